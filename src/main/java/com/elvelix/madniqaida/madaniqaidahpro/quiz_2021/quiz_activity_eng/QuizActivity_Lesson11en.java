@@ -82,7 +82,7 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
         questions.add(new Question("What is the sign of Jazm?", "Similar to Tashdeed",
                 "Daal like Curved sign", "Oblong (or) Elongated", "Similar to Jazm", "Daal like Curved sign"));
         questions.add(new Question("Jazm can be read?", "By combining with the Mutaharrik preceding it",
-                "By combining with the Mutaharrik succeeding it.", "By combining with Mustaliya letters.", "None of these.", "By combining with the Mutaharrik succeeding it."));
+                "By combining with the Mutaharrik succeeding it.", "By combining with Mustaliya letters.", "None of these.", "By combining with the Mutaharrik preceding it"));
         questions.add(new Question("Another name of Jazm?", "Sakoon", "Tashdeed",
                 "Hamzah", "None of these", "Sakoon"));
         questions.add(new Question("What is Hamzah sakinah?", "Hamzah bearing Harakat",

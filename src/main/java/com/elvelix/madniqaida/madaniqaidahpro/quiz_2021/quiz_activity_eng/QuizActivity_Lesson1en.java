@@ -71,7 +71,7 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
         getSupportActionBar().hide();
 
         questions = new ArrayList<>();
-        questions.add(new Question("What is name of lesson no 01?", "Harakat", "Tanveen", "Murakbaat Letters", "Mufridaat Letters", "Murakbaat Letters"));
+        questions.add(new Question("What is name of lesson no 01?", "Harakat", "Tanveen", "Murakbaat Letters", "Mufridaat Letters", "Mufridaat Letters"));
         questions.add(new Question("How many number of Mufridat Letters?", "20", "25", "29", "15", "29"));
         questions.add(new Question("How many number of Mustaliyah Letters?", "5", "7", "9", "4", "7"));
         questions.add(new Question("How many number of Halaqiyyah Letters?", "4", "6", "7", "3", "6"));
