@@ -1,0 +1,5 @@
+package com.elvelix.madniqaida.madaniqaidahpro.youtube;
+
+/** Lesson 10's video. */
+public class Lesson10_Youtube extends YoutubeLesson {
+}

@@ -1,0 +1,5 @@
+package com.elvelix.madniqaida.madaniqaidahpro.youtube;
+
+/** Lesson 16's video. */
+public class Lesson16_Youtube extends YoutubeLesson {
+}

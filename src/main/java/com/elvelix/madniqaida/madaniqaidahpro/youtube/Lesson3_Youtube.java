@@ -1,0 +1,5 @@
+package com.elvelix.madniqaida.madaniqaidahpro.youtube;
+
+/** Lesson 3's video. */
+public class Lesson3_Youtube extends YoutubeLesson {
+}

@@ -1,0 +1,5 @@
+package com.elvelix.madniqaida.madaniqaidahpro.youtube;
+
+/** Lesson 4's video. */
+public class Lesson4_Youtube extends YoutubeLesson {
+}

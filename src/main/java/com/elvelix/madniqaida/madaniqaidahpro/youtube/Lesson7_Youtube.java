@@ -1,0 +1,5 @@
+package com.elvelix.madniqaida.madaniqaidahpro.youtube;
+
+/** Lesson 7's video. */
+public class Lesson7_Youtube extends YoutubeLesson {
+}
