@@ -63,6 +63,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.carona.CareFully;
 import com.elvelix.madniqaida.madaniqaidahpro.carona.QuraniDua;
 import com.elvelix.madniqaida.madaniqaidahpro.carona.Symtoms;
 import com.elvelix.madniqaida.madaniqaidahpro.carona.WhatIsCarona;
+import com.elvelix.madniqaida.madaniqaidahpro.discount.DiscountButton;
 import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_Offer;
 import com.elvelix.madniqaida.madaniqaidahpro.free_courses.Free_Course_Offer;
 import com.elvelix.madniqaida.madaniqaidahpro.kids_department.KIDS_Dep_Room;
@@ -72,8 +73,8 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.admin_login.Admin_Dashbo
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.admin_login.Admission;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_2021.Lessons2021;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_urdu_main.QuizMain;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.youtube_videos_list.Madani_Qaidah_Video_Lessons;
 import com.elvelix.madniqaida.madaniqaidahpro.teaching_department_ad.Teaching_Dep_Room;
+import com.elvelix.madniqaida.madaniqaidahpro.youtube.Video_PlayList;
 import com.bumptech.glide.Glide;
 import com.firebase.ui.database.FirebaseRecyclerAdapter;
 import com.firebase.ui.database.FirebaseRecyclerOptions;
@@ -801,7 +802,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void onClickMenuAdmin(MenuItem item) {
-        Intent intentMenuAdmin = new Intent(this, SettingsActivity.class);
+        Intent intentMenuAdmin = new Intent(this, Settings.class);
         intentMenuAdmin.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intentMenuAdmin);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
@@ -816,6 +817,7 @@ public class MainActivity extends AppCompatActivity {
      * submitJoinForKids rebinds those fields to the newer dialog.
      */
     public void submitRegister(String courseId, String courseName1) {
+        pushClick(databaseRegClick);
 
         final Dialog dialog = new Dialog(MainActivity.this);
         dialog.getWindow().getAttributes().windowAnimations = R.style.pdlg_default_animation;
@@ -1815,23 +1817,32 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void openLessons(View view) {
+        pushClick(FirebaseDatabase.getInstance().getReference().child("LessonClick"));
         Intent intent = new Intent(MainActivity.this, Lessons2021.class);
         startActivity(intent);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
     }
 
     public void openLessonsQuiz(View view) {
+        pushClick(FirebaseDatabase.getInstance().getReference().child("QuizClick"));
         Intent intent = new Intent(MainActivity.this, QuizMain.class);
         startActivity(intent);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
     }
 
     public void openVideoLessons(View view) {
-        Intent intent = new Intent(MainActivity.this, Madani_Qaidah_Video_Lessons.class);
+        pushClick(FirebaseDatabase.getInstance().getReference().child("VideoClick"));
+        Intent intent = new Intent(MainActivity.this, Video_PlayList.class);
         startActivity(intent);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
     }
 
+
+    // one timestamped click record, as the admin click lists read them
+    private void pushClick(DatabaseReference clickRef) {
+        String clickId = clickRef.push().getKey();
+        clickRef.child(clickId).setValue(new DiscountButton(clickId, DateFormat.getDateTimeInstance().format(new Date())));
+    }
 
     public void OpenAppInfo(View v) {
         zahraClick();
@@ -2123,6 +2134,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void discounterOffer(View view) {
+        pushClick(databaseDiscountClicked);
         Intent intentDiscount = new Intent(MainActivity.this, Discount_Offer.class);
         startActivity(intentDiscount);
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);

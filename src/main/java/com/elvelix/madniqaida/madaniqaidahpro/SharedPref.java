@@ -1,0 +1,4 @@
+package com.elvelix.madniqaida.madaniqaidahpro;
+
+public class SharedPref {
+}
