@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson10Hindi;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson10en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson11Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson12Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson13Hindi;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson14Hindi;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson14en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson15Hindi;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson16Hindi;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson16en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson17Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson18Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson19Hindi;
@@ -29,7 +29,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson2Hind
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson3Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson4Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson5Hindi;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson6Hindi;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson6en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson7Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson8Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson9Hindi;
@@ -94,7 +94,8 @@ public class HindiFragmentLessons extends Fragment {
 
 
 
-        // Each card N from 1 to 21 starts the activity LessonNHindi. getContext() is the host
+        // Each card N from 1 to 21 starts the activity LessonNHindi, or LessonNen where lesson N has
+        // no Hindi screen. getContext() is the host
         // activity, so each new lesson is pushed onto the activity's task, and returning from it
         // comes back to this list.
         card1.setOnClickListener(new View.OnClickListener() {
@@ -130,7 +131,7 @@ public class HindiFragmentLessons extends Fragment {
         card6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), Lesson6Hindi.class));
+                startActivity(new Intent(getContext(), Lesson6en.class));
             }
         });
         card7.setOnClickListener(new View.OnClickListener() {
@@ -154,7 +155,7 @@ public class HindiFragmentLessons extends Fragment {
         card10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), Lesson10Hindi.class));
+                startActivity(new Intent(getContext(), Lesson10en.class));
             }
         });
         card11.setOnClickListener(new View.OnClickListener() {
@@ -178,7 +179,7 @@ public class HindiFragmentLessons extends Fragment {
         card14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), Lesson14Hindi.class));
+                startActivity(new Intent(getContext(), Lesson14en.class));
             }
         });
         card15.setOnClickListener(new View.OnClickListener() {
@@ -190,7 +191,7 @@ public class HindiFragmentLessons extends Fragment {
         card16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getContext(), Lesson16Hindi.class));
+                startActivity(new Intent(getContext(), Lesson16en.class));
             }
         });
         card17.setOnClickListener(new View.OnClickListener() {

@@ -13,18 +13,18 @@ import androidx.fragment.app.Fragment;
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Haroof_K_Makharij;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson10ur;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson11ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson11en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson12ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson13ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson14ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson15ur;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson16ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson16en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson17ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson18ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson19ur;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson1ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson1en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson20ur;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson21ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson21en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson23urNamaz;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson2ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson3ur;
@@ -36,7 +36,8 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson8ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson9ur;
 
 /**
- * Lesson menu: 23 cards, each opening one Urdu lesson screen, plus a back label and a share label.
+ * Lesson menu: 23 cards, each opening one Urdu lesson screen (the English one where a lesson has no
+ * Urdu screen), plus a back label and a share label.
  */
 public class HomeFragmentLessons extends Fragment {
 
@@ -107,7 +108,7 @@ public class HomeFragmentLessons extends Fragment {
             public void onClick(View view) {
                 // getContext() is the host activity here, so each lesson starts as a new activity
                 // on top of Lessons2021.
-                startActivity(new Intent(getContext(), Lesson1ur.class));
+                startActivity(new Intent(getContext(), Lesson1en.class));
             }
         });
         cardView2.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +168,7 @@ public class HomeFragmentLessons extends Fragment {
         cardView11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getContext(), Lesson11ur.class));
+                startActivity(new Intent(getContext(), Lesson11en.class));
             }
         });
         cardView12.setOnClickListener(new View.OnClickListener() {
@@ -197,7 +198,7 @@ public class HomeFragmentLessons extends Fragment {
         cardView16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(new Intent(getContext(), Lesson16ur.class));
+                startActivity(new Intent(getContext(), Lesson16en.class));
             }
         });
         cardView17.setOnClickListener(new View.OnClickListener() {
@@ -227,7 +228,7 @@ public class HomeFragmentLessons extends Fragment {
         cardView21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-             startActivity(new Intent(getContext(), Lesson21ur.class));
+             startActivity(new Intent(getContext(), Lesson21en.class));
             }
         });
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -13,27 +14,26 @@ import androidx.fragment.app.Fragment;
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson10en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson11en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson12en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson13en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson14en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson15en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson16en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson17en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson18en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson19en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson16ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson17ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson18ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson19ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson20en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson21en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson20ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson21ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson22Namazen;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson2en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson3en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson3ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson4en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson5en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson6en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson7en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson7ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson8en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson9en;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Mukharijen;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity;
 
 /**
  * Quiz menu screen: each card in fragment_english_quiz_ur opens one quiz activity, and the text
@@ -91,7 +91,7 @@ public class EnglishFragment extends Fragment {
         // clicks on a visible view.
         mukharijCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Mukharijen.class));
+                startActivity(new Intent(getContext(), QuizActivity.class));
             }
         });
 
@@ -109,7 +109,7 @@ public class EnglishFragment extends Fragment {
 
         card3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson3en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson3ur.class));
             }
         });
 
@@ -133,7 +133,7 @@ public class EnglishFragment extends Fragment {
 
         card7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson7en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson7ur.class));
             }
         });
 
@@ -164,7 +164,7 @@ public class EnglishFragment extends Fragment {
 
         card12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson12en.class));
+                Toast.makeText(getContext(), "Coming Soon...", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -188,37 +188,37 @@ public class EnglishFragment extends Fragment {
 
         card16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson16en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson16ur.class));
             }
         });
 
         card17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson17en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson17ur.class));
             }
         });
 
         card18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson18en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson18ur.class));
             }
         });
 
         card19.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson19en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson19ur.class));
             }
         });
 
         card20.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson20en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson20ur.class));
             }
         });
 
         card21.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v1) {
-                startActivity(new Intent(getContext(), QuizActivity_Lesson21en.class));
+                startActivity(new Intent(getContext(), QuizActivity_Lesson21ur.class));
             }
         });
 
