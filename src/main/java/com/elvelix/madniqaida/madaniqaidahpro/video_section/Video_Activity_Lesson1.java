@@ -22,6 +22,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,7 +65,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video___lesson1);
-        databaseReference= FirebaseDatabase.getInstance().getReference().child("Online COURSES");
+        databaseReference= FirebaseDatabase.getInstance().getReference().child("COURSES");
 
         mBloglist=(RecyclerView)findViewById(R.id.blog_list);
         mBloglist.setHasFixedSize(true);
@@ -177,7 +178,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
 
         super.onStart();
 
-        // The adapter is rebuilt on every onStart, from the whole "Online COURSES" node, mapping
+        // The adapter is rebuilt on every onStart, from the whole "COURSES" node, mapping
         // each child to Courses.
         FirebaseRecyclerOptions<Courses> options =
                 new FirebaseRecyclerOptions.Builder<Courses>()
@@ -215,7 +216,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
                         holder.tvClassTimeEng.setTypeface(tf);
                         holder.tvMorningNight.setTypeface(tf);
 
-                        // Both the demo and apply images open the same WhatsApp chat.
+                        // Both the demo and apply buttons open the same WhatsApp chat.
                         holder.demoClasses.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -245,8 +246,8 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
          */
         LinearLayout newLinear=(LinearLayout) itemView.findViewById(R.id.newLinear);
         LinearLayout joinedLinear=(LinearLayout) itemView.findViewById(R.id.joinedLinear);
-        ImageView demoClasses=(ImageView)itemView.findViewById(R.id.imageDemoClass);
-        ImageView applynow=(ImageView)itemView.findViewById(R.id.imageApply);
+        AppCompatButton demoClasses=(AppCompatButton)itemView.findViewById(R.id.imageDemoClass);
+        AppCompatButton applynow=(AppCompatButton)itemView.findViewById(R.id.imageApply);
         TextView     tvCoursenNameEng=(TextView)itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
         TextView     tvDurationEng=(TextView)itemView.findViewById(R.id.tvDurationEng);
         TextView     tvClassTimeEng=(TextView)itemView.findViewById(R.id.tvClassTimeEng);

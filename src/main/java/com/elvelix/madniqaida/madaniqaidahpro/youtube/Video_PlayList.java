@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
+import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
 
 /**
  * Playlist screen: each public method taking a View is an onClick handler named in the layout XML,
@@ -48,7 +49,7 @@ public class Video_PlayList extends AppCompatActivity {
      */
     public void videoNo1(View view) {
 
-        startActivity(new Intent(Video_PlayList.this, Lesson1_Youtube.class));
+        startActivity(new Intent(Video_PlayList.this, Video_Activity_Lesson1.class));
     }
 
     public void videoNo2(View view) {
