@@ -2,7 +2,8 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.admin_login;
 
 /**
  * A course registration under "Madani Qaidah Register". office, date, updateMessage, unread and
- * contactno are the keys the admin update writes; an update sets unread to "Read".
+ * contactno are the keys the admin update writes; unread "Read" marks a registration as updated
+ * (Admin_Registration_Done lists those).
  */
 public class Admission {
 
