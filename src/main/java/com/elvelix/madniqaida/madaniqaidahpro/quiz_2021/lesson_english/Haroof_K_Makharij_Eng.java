@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Mukharijen;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity;
 
 public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
@@ -1234,7 +1234,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     public void openQuiz(View view) {
 
-        Intent intent = new Intent(this, QuizActivity_Mukharijen.class);
+        Intent intent = new Intent(this, QuizActivity.class);
         startActivity(intent);
 
         // Continuous playback is stopped after the quiz is launched, so no audio continues behind
@@ -1835,7 +1835,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     private void mShafwiya_1() {
 
-        final Button b1 = (Button) findViewById(R.id.a002);
+        final Button b1 = (Button) findViewById(R.id.a020);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r1);
 
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_1[0]);
@@ -1863,7 +1863,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     private void mShafwiya_2() {
 
-        final Button b1 = (Button) findViewById(R.id.a020);
+        final Button b1 = (Button) findViewById(R.id.a002);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r2);
 
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_2[0]);

@@ -39,7 +39,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson12en;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson12_Youtube;
 
 /**
@@ -928,10 +927,10 @@ public class Lesson12en extends AppCompatActivity {
     }
 
     /**
-     * Opens the quiz and stops lesson audio so it does not play under the quiz screen.
+     * Shows a placeholder toast and stops lesson audio; no quiz screen is opened.
      */
     public void openQuiz(View v) {
-        startActivity(new Intent(this, QuizActivity_Lesson12en.class));
+        Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();

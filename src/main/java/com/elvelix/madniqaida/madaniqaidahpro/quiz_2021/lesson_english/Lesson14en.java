@@ -38,7 +38,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson14en;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson14_Youtube;
 
 /**
@@ -754,7 +754,7 @@ public class Lesson14en extends AppCompatActivity {
      * already silent by the time the quiz appears.
      */
     public void openQuiz(View view) {
-        startActivity(new Intent(this, QuizActivity_Lesson1en.class));
+        startActivity(new Intent(this, QuizActivity_Lesson14en.class));
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
             isPlaying = false;

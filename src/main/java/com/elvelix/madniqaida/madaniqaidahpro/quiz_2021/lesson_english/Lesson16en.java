@@ -40,7 +40,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson16en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson16ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson16_Youtube;
 
 public class Lesson16en extends AppCompatActivity {
@@ -1113,7 +1113,7 @@ public class Lesson16en extends AppCompatActivity {
      * returns immediately.
      */
     public void openQuiz(View view) {
-        Intent i = new Intent(this, QuizActivity_Lesson16en.class);
+        Intent i = new Intent(this, QuizActivity_Lesson16ur.class);
         startActivity(i);
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {

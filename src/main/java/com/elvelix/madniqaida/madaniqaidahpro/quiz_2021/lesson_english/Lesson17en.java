@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson17en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson17ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson17_Youtube;
 
 public class Lesson17en extends AppCompatActivity {
@@ -789,7 +789,7 @@ public class Lesson17en extends AppCompatActivity {
      * the background.
      */
     public void openQuiz(View view) {
-        startActivity(new Intent(this, QuizActivity_Lesson17en.class));
+        startActivity(new Intent(this, QuizActivity_Lesson17ur.class));
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
             isPlaying = false;

@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson18en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson18ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson18_Youtube;
 
 /**
@@ -654,7 +654,7 @@ public class Lesson18en extends AppCompatActivity {
     }
 
     public void openQuiz(View view) {
-        Intent i = new Intent(this, QuizActivity_Lesson18en.class);
+        Intent i = new Intent(this, QuizActivity_Lesson18ur.class);
         startActivity(i);
         // The quiz is started first, then the lesson audio is stopped, so no sound carries over
         // into the quiz.

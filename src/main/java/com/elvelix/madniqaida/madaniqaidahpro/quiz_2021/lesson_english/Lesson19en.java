@@ -40,7 +40,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson19en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson19ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson19_Youtube;
 
 /**
@@ -935,7 +935,7 @@ public class Lesson19en extends AppCompatActivity {
      * quiz.
      */
     public void openQuiz(View view) {
-        Intent intent = new Intent(this, QuizActivity_Lesson19en.class);
+        Intent intent = new Intent(this, QuizActivity_Lesson19ur.class);
         startActivity(intent);
 
         if(mainMedia!= null && mainMedia.isPlaying()) {

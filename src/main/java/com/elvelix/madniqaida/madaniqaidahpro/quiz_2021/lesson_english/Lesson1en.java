@@ -40,7 +40,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
-import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson1_Youtube;
+import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
 
 /**
  * A lesson screen that plays letter audio one clip at a time, in continuous loops, or in fixed
@@ -2206,7 +2206,7 @@ public class Lesson1en extends AppCompatActivity {
     // open lesson video code
     public void playVideo(View view) {
         // Always opens the same video screen, whatever filename this activity was started with.
-        startActivity(new Intent(this, Lesson1_Youtube.class));
+        startActivity(new Intent(this, Video_Activity_Lesson1.class));
     }
 
 }

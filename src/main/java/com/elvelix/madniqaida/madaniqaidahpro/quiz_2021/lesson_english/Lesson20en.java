@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson20en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson20ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson20_Youtube;
 
 public class Lesson20en extends AppCompatActivity {
@@ -1020,7 +1020,7 @@ public class Lesson20en extends AppCompatActivity {
     }
 
     public void openQuiz(View view) {
-        Intent openQuizIntent = new Intent(this, QuizActivity_Lesson20en.class);
+        Intent openQuizIntent = new Intent(this, QuizActivity_Lesson20ur.class);
         startActivity(openQuizIntent);
         // The quiz is started before playback is stopped; both happen in this call regardless of
         // order.

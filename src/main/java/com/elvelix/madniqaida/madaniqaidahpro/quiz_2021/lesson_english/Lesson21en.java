@@ -40,7 +40,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson21en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson21ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson21_Youtube;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Noon_Qutni_Youtube;
 
@@ -1211,7 +1211,7 @@ public class Lesson21en extends AppCompatActivity {
 
 
     public void openQuiz(View view) {
-        Intent intent = new Intent(this, QuizActivity_Lesson21en.class);
+        Intent intent = new Intent(this, QuizActivity_Lesson21ur.class);
         startActivity(intent);
         // Playback is stopped after the quiz is launched, so the looping player does not continue
         // behind it.

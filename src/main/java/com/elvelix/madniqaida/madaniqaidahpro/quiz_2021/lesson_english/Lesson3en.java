@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson3en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson3ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson3_Youtube;
 
 /**
@@ -706,7 +706,7 @@ public class Lesson3en extends AppCompatActivity {
      * The quiz is started before playback is stopped, so both happen in the same click.
      */
     public void openQuiz(View view) {
-        Intent intent = new Intent(Lesson3en.this, QuizActivity_Lesson3en.class);
+        Intent intent = new Intent(Lesson3en.this, QuizActivity_Lesson3ur.class);
         startActivity(intent);
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
@@ -1117,7 +1117,7 @@ public class Lesson3en extends AppCompatActivity {
         final CheckBox cbPK=dialog.findViewById(R.id.cb1PK);
         final CheckBox cbHindia=dialog.findViewById(R.id.cb2HInd);
         final CheckBox cbUK=dialog.findViewById(R.id.cb3UK);
-        final CheckBox cbUSA=dialog.findViewById(R.id.cb4USA);
+        final CheckBox cbUSA=dialog.findViewById(R.id.cb4Usa);
         final CheckBox cbEngland=dialog.findViewById(R.id.cb5England);
         final CheckBox cbCanada=dialog.findViewById(R.id.cb6Canada);
         final CheckBox cbAustralia=dialog.findViewById(R.id.cb7Australia);

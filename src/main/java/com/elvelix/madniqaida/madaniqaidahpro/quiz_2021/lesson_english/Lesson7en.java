@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson7en;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson7ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson7_Youtube;
 
 /**
@@ -776,7 +776,7 @@ public class Lesson7en extends AppCompatActivity {
      * The activity starts first, and the looping run is stopped after the start request is made.
      */
     public void openQuiz(View view) {
-        startActivity(new Intent(this, QuizActivity_Lesson7en.class));
+        startActivity(new Intent(this, QuizActivity_Lesson7ur.class));
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
             isPlaying = false;
