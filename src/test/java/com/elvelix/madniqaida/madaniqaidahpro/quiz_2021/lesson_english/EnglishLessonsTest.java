@@ -38,6 +38,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson3ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson14en;
+import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson21_Youtube;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson2_Youtube;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Noon_Qutni_Youtube;
@@ -60,7 +61,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class EnglishLessonsTest {
 
-    private static final Class<?>[] SCREENS = {Haroof_K_Makharij_Eng.class, Lesson2en.class,
+    private static final Class<?>[] SCREENS = {Haroof_K_Makharij_Eng.class, Lesson1en.class, Lesson2en.class,
             Lesson3en.class, Lesson4en.class, Lesson6en.class, Lesson7en.class, Lesson8en.class, Lesson9en.class,
             Lesson10en.class, Lesson11en.class, Lesson12en.class, Lesson14en.class, Lesson15en.class,
             Lesson16en.class, Lesson17en.class, Lesson18en.class, Lesson19en.class, Lesson20en.class,
@@ -439,6 +440,10 @@ public class EnglishLessonsTest {
         assertEquals(Lesson21_Youtube.class.getName(), startedClass(lesson21));
         row(lesson21, "Noon Qutni video").performClick();
         assertEquals(Noon_Qutni_Youtube.class.getName(), startedClass(lesson21));
+
+        Lesson1en lesson1 = open(Lesson1en.class);
+        row(lesson1, "Video").performClick();
+        assertEquals(Video_Activity_Lesson1.class.getName(), startedClass(lesson1));
     }
 
     /** Each screen opens, plays all from its first button and plays a tapped button. */
