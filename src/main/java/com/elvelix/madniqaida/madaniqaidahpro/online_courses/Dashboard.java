@@ -21,6 +21,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.app_working.Quiz_Click_Count;
 import com.elvelix.madniqaida.madaniqaidahpro.app_working.Video_Click_Count;
 import com.elvelix.madniqaida.madaniqaidahpro.countdown.CountDownTimer_Activity;
 import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_Button_Clicked;
+import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_Courses;
 import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_Offer_ItemClick;
 import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_WhatsApp_Click;
 import com.elvelix.madniqaida.madaniqaidahpro.free_courses.Free_Course_Offer_Admin;
