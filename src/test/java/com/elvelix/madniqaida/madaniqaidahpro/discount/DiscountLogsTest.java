@@ -41,6 +41,7 @@ public class DiscountLogsTest {
 
     /** Rows in adapter order (the lists are drawn newest first). */
     static List<View> rows(Activity activity) {
+        idle();
         RecyclerView list = activity.findViewById(R.id.blog_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
