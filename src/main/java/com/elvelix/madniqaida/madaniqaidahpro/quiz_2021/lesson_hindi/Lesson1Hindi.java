@@ -41,7 +41,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson1_Youtube;
+import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
 
 /**
  * Lesson screen for the first Hindi lesson. It plays letter sounds one at a time, as a looping
@@ -687,7 +687,7 @@ public class Lesson1Hindi extends AppCompatActivity {
     }
 
     public void playVideo(View view) {
-        Intent intent = new Intent(Lesson1Hindi.this, Lesson1_Youtube.class);
+        Intent intent = new Intent(Lesson1Hindi.this, Video_Activity_Lesson1.class);
         startActivity(intent);
     }
 
