@@ -80,8 +80,8 @@ public class Haroof_K_Makharij extends AppCompatActivity {
     private int[] rawNitiya = {R.raw.a003, R.raw.a008, R.raw.a016};
     private int[] rawLisawiya = {R.raw.a004, R.raw.a009, R.raw.a017};
     private int[] rawSafiraya = {R.raw.a011, R.raw.a012, R.raw.a014};
-    private int[] rawShafawiya_1 = {R.raw.a020};
-    private int[] rawShafawiya_2 = {R.raw.a002};
+    private int[] rawShafawiya_1 = {R.raw.a002};
+    private int[] rawShafawiya_2 = {R.raw.a020};
     private int[] rawShafawiya_3 = {R.raw.a024};
     private int[] rawShafawiya_4 = {R.raw.a026};
     private int[] rawMadah = {R.raw.a001, R.raw.a026, R.raw.a029};

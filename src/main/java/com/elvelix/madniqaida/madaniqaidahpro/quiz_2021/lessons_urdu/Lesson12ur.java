@@ -39,7 +39,6 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson12ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson12_Youtube;
 
 public class Lesson12ur extends AppCompatActivity {
@@ -788,11 +787,10 @@ public class Lesson12ur extends AppCompatActivity {
     }
 
     /**
-     * The quiz is started first and the audio is stopped afterwards. Both happen in the same call,
-     * so the new screen opens without this screen's sequence still playing.
+     * No quiz exists for this lesson yet: a toast says so and the audio is stopped.
      */
     public void openQuiz(View view) {
-        startActivity(new Intent(this, QuizActivity_Lesson12ur.class));
+        Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();

@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson14ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson14en;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson14_Youtube;
 
 /**
@@ -723,7 +723,7 @@ public class Lesson14ur extends AppCompatActivity {
      * returns at once.
      */
     public void openQuiz(View view) {
-        Intent intent = new Intent(this, QuizActivity_Lesson14ur.class);
+        Intent intent = new Intent(this, QuizActivity_Lesson14en.class);
         startActivity(intent);
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {

@@ -41,7 +41,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson22Namazur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson22Namazen;
 
 /**
  * This is the lesson screen. It plays recitation audio continuously, by single tap or as chained
@@ -1049,7 +1049,7 @@ CheckBox cb1AgreeTerms;
 
     //open QNA activity
     public void openQuiz(View view) {
-        Intent i2 = new Intent(Lesson23urNamaz.this, QuizActivity_Lesson22Namazur.class);
+        Intent i2 = new Intent(Lesson23urNamaz.this, QuizActivity_Lesson22Namazen.class);
         startActivity(i2);
         // The quiz is started first, and only then is continuous playback stopped.
         if ((mainMedia!=null)&&(mainMedia.isPlaying())){

@@ -39,7 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson9ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson8ur;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson8_Youtube;
 
 /**
@@ -796,7 +796,7 @@ public class Lesson8ur extends AppCompatActivity {
      */
     public void openQuiz(View view) {
 
-        startActivity(new Intent(this, QuizActivity_Lesson9ur.class));
+        startActivity(new Intent(this, QuizActivity_Lesson8ur.class));
 
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
