@@ -1,14 +1,11 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +18,6 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,7 +124,7 @@ public class UrduLessonsTest {
         return new PorterDuffColorFilter(a.getResources().getColor(color), mode);
     }
 
-    /** The tint playback put on a view's background (the code resets it to white MULTIPLY). */
+    /** The colour filter playback put on a view's background (reset to white MULTIPLY when a clip ends). */
     private static Object tintOf(View v) {
         return v.getBackground().getColorFilter();
     }
@@ -215,6 +210,7 @@ public class UrduLessonsTest {
         seconds(3);
         assertFalse(lit(a, tagged(a, 2)));
     }
+
     @Test
     public void tappingAClipPlaysItAloneLightingItsButtonUntilItEnds() {
         AppCompatActivity a = open(Lesson2ur.class);
