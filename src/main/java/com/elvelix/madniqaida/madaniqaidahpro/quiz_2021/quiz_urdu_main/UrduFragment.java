@@ -1,17 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_urdu_main;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.cardview.widget.CardView;
-import androidx.fragment.app.Fragment;
-
 import com.elvelix.madniqaida.madaniqaidahpro.R;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_2021.CardMenuFragment;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson10ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson11ur;
@@ -38,22 +28,18 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizAc
 /**
  * Quiz menu for the Urdu track: 23 cards, each opening one quiz, plus a back label and a share label.
  */
-public class UrduFragment extends Fragment {
-
-    View root;
+public class UrduFragment extends CardMenuFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                             Bundle savedInstanceState) {
-        root = inflater.inflate(R.layout.fragment_urdu_quiz, container, false);
+    protected int layout() {
+        return R.layout.fragment_urdu_quiz;
+    }
 
-        int[] cards = {R.id.card0, R.id.card1, R.id.card2, R.id.card3, R.id.card4, R.id.card5,
-                R.id.card6, R.id.card7, R.id.card8, R.id.card9, R.id.card10, R.id.card11, R.id.card12,
-                R.id.card13, R.id.card14, R.id.card15, R.id.card16, R.id.card17, R.id.card18,
-                R.id.card19, R.id.card20, R.id.card21, R.id.card22};
+    @Override
+    protected Class<?>[] screens() {
         // Card N opens lesson N's quiz, card0 the Makharij quiz and card22 the Namaz quiz.
         // Lesson 14's quiz is the English one; lesson 12 has no quiz yet (null).
-        Class<?>[] screens = {
+        return new Class<?>[]{
                 QuizActivity.class, QuizActivity_Lesson1ur.class, QuizActivity_Lesson2ur.class,
                 QuizActivity_Lesson3ur.class, QuizActivity_Lesson4ur.class, QuizActivity_Lesson5ur.class,
                 QuizActivity_Lesson6ur.class, QuizActivity_Lesson7ur.class, QuizActivity_Lesson8ur.class,
@@ -62,45 +48,5 @@ public class UrduFragment extends Fragment {
                 QuizActivity_Lesson15ur.class, QuizActivity_Lesson16ur.class, QuizActivity_Lesson17ur.class,
                 QuizActivity_Lesson18ur.class, QuizActivity_Lesson19ur.class, QuizActivity_Lesson20ur.class,
                 QuizActivity_Lesson21ur.class, QuizActivity_Lesson22Namazen.class};
-
-        for (int i = 0; i < cards.length; i++) {
-            final Class<?> screen = screens[i];
-            CardView card = (CardView) root.findViewById(cards[i]);
-            card.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (screen == null) {
-                        Toast.makeText(getContext(), "Coming Soon...", Toast.LENGTH_SHORT).show();
-                    } else {
-                        startActivity(new Intent(getContext(), screen));
-                    }
-                }
-            });
-        }
-
-        TextView shareView = (TextView) root.findViewById(R.id.textView12);
-        TextView backView = (TextView) root.findViewById(R.id.spinwhee1);
-
-        backView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                getActivity().onBackPressed();
-            }
-        });
-
-        //SHARE APP Button
-        shareView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                Intent intent = new Intent(Intent.ACTION_SEND);
-                intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_SUBJECT, "Sample subject");
-                intent.putExtra(Intent.EXTRA_TEXT, " *Madani Qaidah Pro* \n *1-* Complete Tajved Learning App, to learn with Lessons, Quiz Game, Video Lectures \n *2-* Click any letter to listen \n *3-* More then 3 languages Urdu, English, and Hindi \n *4-* Discount Offers Courses Info and join \n *5-* Get info about online Courses more then 26 online courses \n *6-* Submit your Admission Registration form in minute \n *7-* For more info Free Download and start learning \n Get It Free Download Now \n https://play.google.com/store/apps/details?id=com.elvelix.madniqaida.madaniqaidahpro");
-                startActivity(Intent.createChooser(intent, "Share Via"));
-                getActivity().overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
-            }
-        });
-
-        return root;
     }
 }
