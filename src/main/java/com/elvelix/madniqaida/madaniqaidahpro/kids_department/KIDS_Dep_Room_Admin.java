@@ -1,238 +1,45 @@
 package com.elvelix.madniqaida.madaniqaidahpro.kids_department;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.firebase.ui.database.FirebaseRecyclerOptions;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-
-import java.util.HashMap;
-
-import libs.mjn.prettydialog.PrettyDialog;
-import libs.mjn.prettydialog.PrettyDialogCallback;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.registration.Admin_Registration_List;
 
 /**
  * Admin list of the children registered under "KIDSREGISTER". Tapping a row opens the update
  * dialog, which also replies on WhatsApp and deletes the registration.
  */
-public class KIDS_Dep_Room_Admin extends AppCompatActivity {
-    DatabaseReference databaseReference;
-    private RecyclerView mBloglist;
-    private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
-    View mView;
+public class KIDS_Dep_Room_Admin extends Admin_Registration_List<KIDS> {
 
-    EditText editTextGetWarningMessageUpdate, tvgetNumberUpdate;
-    TextView tdate;
-    Spinner spinner3days, spinnerReceived, spinnerAccepted;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_register_admin);
-        getSupportActionBar().hide();
-        databaseReference = FirebaseDatabase.getInstance().getReference().child("KIDSREGISTER");
-
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
-        mBloglist.setHasFixedSize(true);
-        mBloglist.setLayoutManager(new LinearLayoutManager(this));
-        databaseReference.keepSynced(true);
+    public KIDS_Dep_Room_Admin() {
+        super("KIDSREGISTER", KIDS.class, R.layout.kids_register_listview);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        FirebaseRecyclerOptions<KIDS> options =
-                new FirebaseRecyclerOptions.Builder<KIDS>()
-                        .setQuery(databaseReference, KIDS.class)
-                        .build();
-
-        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<KIDS, BlogViewHolder>(options) {
-            @NonNull
-            @Override
-            public BlogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.kids_register_listview, parent, false);
-                return new BlogViewHolder(mView);
-            }
-
-            @Override
-            protected void onBindViewHolder(@NonNull BlogViewHolder holder, int position, @NonNull final KIDS kids) {
-                // The row's own key addresses the record for the update and the delete.
-                final String myKeyItem = getRef(position).getKey();
-                holder.setDetails(kids);
-
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showUpdatedialog(myKeyItem, kids.getKidsName(), kids.getContactno());
-                    }
-                });
-            }
-        };
-        firebaseRecyclerAdapter.startListening();
-        mBloglist.setAdapter(firebaseRecyclerAdapter);
+    protected void setDetails(BlogViewHolder holder, KIDS kids) {
+        holder.setText(R.id.tvKidsName, "Kids Name : " + kids.getKidsName());
+        holder.setText(R.id.tvKidsFather, "Father Name : " + kids.getKidsFather());
+        holder.setText(R.id.tvAge, "Age : " + kids.getAge());
+        holder.setText(R.id.tvGender, "Gender : " + kids.getGender());
+        holder.setText(R.id.tvLanguage, "Language : " + kids.getLang());
+        holder.setText(R.id.tvCityName, "City : " + kids.getCityName());
+        holder.setText(R.id.tvCountryName, "Country : " + kids.getCountryName());
+        holder.setText(R.id.tvContactNo, "Contact : " + kids.getContactno());
     }
 
-    public static class BlogViewHolder extends RecyclerView.ViewHolder {
-
-        public BlogViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        public void setDetails(KIDS kids) {
-            setText(R.id.tvKidsName, "Kids Name : " + kids.getKidsName());
-            setText(R.id.tvKidsFather, "Father Name : " + kids.getKidsFather());
-            setText(R.id.tvAge, "Age : " + kids.getAge());
-            setText(R.id.tvGender, "Gender : " + kids.getGender());
-            setText(R.id.tvLanguage, "Language : " + kids.getLang());
-            setText(R.id.tvCityName, "City : " + kids.getCityName());
-            setText(R.id.tvCountryName, "Country : " + kids.getCountryName());
-            setText(R.id.tvContactNo, "Contact : " + kids.getContactno());
-        }
-
-        private void setText(int id, String text) {
-            ((TextView) itemView.findViewById(id)).setText(text);
-        }
+    @Override
+    protected String name(KIDS kids) {
+        return kids.getKidsName();
     }
 
-    /**
-     * Fills the class fields tdate, the spinners and the number and message boxes. registerUpdate
-     * and SendwhatsApp read those fields later, so this dialog must be shown first.
-     */
-    private void showUpdatedialog(final String id, String name, String contactNo) {
+    @Override
+    protected String contactNo(KIDS kids) {
+        return kids.getContactno();
+    }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = getLayoutInflater().inflate(R.layout.update_kids_dep_dialog, null);
-        builder.setView(dialogView);
-        builder.setTitle("Updating Registration\n" + name);
-
-        final AlertDialog alertDialog = builder.create();
-        alertDialog.show();
-        alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
-
-        tdate = (TextView) dialogView.findViewById(R.id.date);
-        EditText etFullName = (EditText) dialogView.findViewById(R.id.etKidsName);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
-        ImageButton updateWhatsapp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
-
-        editTextGetWarningMessageUpdate.setText("*(Your KIDS Department request has been received)* \n" +
+    @Override
+    protected String whatsAppMessage(String name) {
+        return "*(Your KIDS Department request has been received)* \n" +
                 " \n" +
                 "*Kids Name :*\n" + name + " \n" +
-                "   *Please Confirm and send your kids performance video clip \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*");
-        etFullName.setText(name);
-        tvgetNumberUpdate.setText(contactNo);
-
-        TextView buttonUpdate = (TextView) dialogView.findViewById(R.id.update);
-        TextView buttonDelete = (TextView) dialogView.findViewById(R.id.delete);
-
-        updateWhatsapp.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SendwhatsApp();
-            }
-        });
-
-        tdate.setText("" + android.text.format.DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis()));
-        buttonUpdate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                registerUpdate(id);
-                alertDialog.dismiss();
-            }
-        });
-
-        buttonDelete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The record is only removed if OK is pressed in the confirmation.
-                prettyDialog(id);
-                alertDialog.dismiss();
-            }
-        });
-    }
-
-    private void prettyDialog(final String id) {
-        final PrettyDialog pDialog = new PrettyDialog(this);
-        pDialog.setCancelable(false);
-        pDialog.setIcon(R.drawable.ic_check_circle_black_24dp, R.color.pdlg_color_green,
-                new PrettyDialogCallback() {
-                    @Override
-                    public void onClick() {
-
-                    }
-                })
-                .setTitle("Deleted Successfully")
-                .setMessage("Great! Click OK to Delete")
-                .addButton("OK",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                databaseReference.child(id).removeValue();
-                                Toast.makeText(KIDS_Dep_Room_Admin.this, "Accepted Successfully", Toast.LENGTH_LONG).show();
-                                pDialog.dismiss();
-                            }
-                        })
-                .addButton("Cancel",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                pDialog.dismiss();
-                            }
-                        })
-                .show();
-    }
-
-    private void registerUpdate(String id) {
-        String office = spinnerReceived.getSelectedItem().toString();
-        String date = tdate.getText().toString().trim();
-        String updateMessage = spinner3days.getSelectedItem().toString();
-        String unread = spinnerAccepted.getSelectedItem().toString();
-        String contactno = tvgetNumberUpdate.getText().toString().trim();
-
-        // updateChildren merges these five keys into the registration; its other fields stay.
-        HashMap<String, Object> updateMap = new HashMap<>();
-        updateMap.put("office", office);
-        updateMap.put("date", date);
-        updateMap.put("updateMessage", updateMessage);
-        updateMap.put("unread", unread);
-        updateMap.put("contactno", contactno);
-        databaseReference.child(id).updateChildren(updateMap);
-
-        Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
-    }
-
-    public void SendwhatsApp() {
-        String phone = tvgetNumberUpdate.getText().toString();
-        String message = editTextGetWarningMessageUpdate.getText().toString();
-
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Number and message are joined into the api.whatsapp.com send link exactly as typed.
-        String url = "https://api.whatsapp.com/send?phone=" + phone + "&text=" + message;
-        intent.setPackage("com.whatsapp.w4b");
-        intent.setData(Uri.parse(url));
-        startActivity(intent);
+                "   *Please Confirm and send your kids performance video clip \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*";
     }
 }

@@ -1,250 +1,57 @@
 package com.elvelix.madniqaida.madaniqaidahpro.teaching_department_ad;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.firebase.ui.database.FirebaseRecyclerOptions;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-
-import java.util.HashMap;
-
-import libs.mjn.prettydialog.PrettyDialog;
-import libs.mjn.prettydialog.PrettyDialogCallback;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.registration.Admin_Registration_List;
 
 /**
  * Admin list of the teachers' applications under "TeacherSREGISTER". Tapping a row opens the
  * update dialog, which also replies on WhatsApp and deletes the application.
  */
-public class Teachers_Applying_Room extends AppCompatActivity {
-    DatabaseReference databaseReference;
-    private RecyclerView mBloglist;
-    private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
-    View mView;
+public class Teachers_Applying_Room extends Admin_Registration_List<Teaching> {
 
-    EditText editTextGetWarningMessageUpdate, tvgetNumberUpdate;
-    TextView tdate;
-    Spinner spinner3days, spinnerReceived, spinnerAccepted;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_register_admin);
-        getSupportActionBar().hide();
-        databaseReference = FirebaseDatabase.getInstance().getReference().child("TeacherSREGISTER");
-
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
-        mBloglist.setHasFixedSize(true);
-        mBloglist.setLayoutManager(new LinearLayoutManager(this));
-        databaseReference.keepSynced(true);
+    public Teachers_Applying_Room() {
+        super("TeacherSREGISTER", Teaching.class, R.layout.teacher_register_listview);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        FirebaseRecyclerOptions<Teaching> options =
-                new FirebaseRecyclerOptions.Builder<Teaching>()
-                        .setQuery(databaseReference, Teaching.class)
-                        .build();
-
-        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Teaching, BlogViewHolder>(options) {
-            @NonNull
-            @Override
-            public BlogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.teacher_register_listview, parent, false);
-                return new BlogViewHolder(mView);
-            }
-
-            @Override
-            protected void onBindViewHolder(@NonNull BlogViewHolder holder, int position, @NonNull final Teaching teaching) {
-                // The row's own key addresses the record for the update and the delete.
-                final String myKeyItem = getRef(position).getKey();
-                holder.setDetails(teaching);
-
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showUpdatedialog(myKeyItem, teaching.getTeacherName(), teaching.getContactno());
-                    }
-                });
-            }
-        };
-        firebaseRecyclerAdapter.startListening();
-        mBloglist.setAdapter(firebaseRecyclerAdapter);
+    protected void setDetails(BlogViewHolder holder, Teaching teaching) {
+        holder.setText(R.id.tvTeacherName, "Teacher Name : " + teaching.getTeacherName());
+        holder.setText(R.id.tvFatherName, "Father Name : " + teaching.getFatherName());
+        holder.setText(R.id.tvAge, "Age : " + teaching.getAge());
+        holder.setText(R.id.tvGender, "Gender : " + teaching.getGender());
+        holder.setText(R.id.tvSchoolEducation, "School Education : " + teaching.getSchoolEducation());
+        holder.setText(R.id.tvSchoolInstituteName, "School Institute : " + teaching.getSchoolInstituteName());
+        holder.setText(R.id.tvIslamicEducation, "Islamic Education : " + teaching.getIslamicEducation());
+        holder.setText(R.id.tvIslamicInstituteName, "Islamic Institute : " + teaching.getIslamicInstituteName());
+        holder.setText(R.id.tvPeerName, "Peer Name : " + teaching.getPeerName());
+        holder.setText(R.id.tvCityName, "City : " + teaching.getCityName());
+        holder.setText(R.id.tvCountryName, "Country : " + teaching.getCountryName());
+        holder.setText(R.id.tvLanguage, "Language : " + teaching.getLanguage());
+        holder.setText(R.id.tvTeachingSubjectName, "Teaching Subject : " + teaching.getTeachingSubjectName());
+        holder.setText(R.id.tvTeachingTime, "Teaching Time : " + teaching.getTeachingTime());
+        holder.setText(R.id.tvTeachingExperience, "Teaching Experience : " + teaching.getTeachingExperience());
+        holder.setText(R.id.tvPresentJob, "Present Job : " + teaching.getPresentJob());
+        holder.setText(R.id.tvContactNo, "Contact : " + teaching.getContactno());
+        holder.setText(R.id.tvFamilyNumber, "Family Number : " + teaching.getFamilyNumber());
+        holder.setText(R.id.tvDate, "Date : " + teaching.getDate());
+        holder.setText(R.id.tvUnread, "Unread : " + teaching.getUnread());
     }
 
-    public static class BlogViewHolder extends RecyclerView.ViewHolder {
-
-        public BlogViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        public void setDetails(Teaching teaching) {
-            setText(R.id.tvTeacherName, "Teacher Name : " + teaching.getTeacherName());
-            setText(R.id.tvFatherName, "Father Name : " + teaching.getFatherName());
-            setText(R.id.tvAge, "Age : " + teaching.getAge());
-            setText(R.id.tvGender, "Gender : " + teaching.getGender());
-            setText(R.id.tvSchoolEducation, "School Education : " + teaching.getSchoolEducation());
-            setText(R.id.tvSchoolInstituteName, "School Institute : " + teaching.getSchoolInstituteName());
-            setText(R.id.tvIslamicEducation, "Islamic Education : " + teaching.getIslamicEducation());
-            setText(R.id.tvIslamicInstituteName, "Islamic Institute : " + teaching.getIslamicInstituteName());
-            setText(R.id.tvPeerName, "Peer Name : " + teaching.getPeerName());
-            setText(R.id.tvCityName, "City : " + teaching.getCityName());
-            setText(R.id.tvCountryName, "Country : " + teaching.getCountryName());
-            setText(R.id.tvLanguage, "Language : " + teaching.getLanguage());
-            setText(R.id.tvTeachingSubjectName, "Teaching Subject : " + teaching.getTeachingSubjectName());
-            setText(R.id.tvTeachingTime, "Teaching Time : " + teaching.getTeachingTime());
-            setText(R.id.tvTeachingExperience, "Teaching Experience : " + teaching.getTeachingExperience());
-            setText(R.id.tvPresentJob, "Present Job : " + teaching.getPresentJob());
-            setText(R.id.tvContactNo, "Contact : " + teaching.getContactno());
-            setText(R.id.tvFamilyNumber, "Family Number : " + teaching.getFamilyNumber());
-            setText(R.id.tvDate, "Date : " + teaching.getDate());
-            setText(R.id.tvUnread, "Unread : " + teaching.getUnread());
-        }
-
-        private void setText(int id, String text) {
-            ((TextView) itemView.findViewById(id)).setText(text);
-        }
+    @Override
+    protected String name(Teaching teaching) {
+        return teaching.getTeacherName();
     }
 
-    /**
-     * Fills the class fields tdate, the spinners and the number and message boxes. registerUpdate
-     * and SendwhatsApp read those fields later, so this dialog must be shown first.
-     */
-    private void showUpdatedialog(final String id, String name, String contactNo) {
+    @Override
+    protected String contactNo(Teaching teaching) {
+        return teaching.getContactno();
+    }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = getLayoutInflater().inflate(R.layout.update_kids_dep_dialog, null);
-        builder.setView(dialogView);
-        builder.setTitle("Updating Registration\n" + name);
-
-        final AlertDialog alertDialog = builder.create();
-        alertDialog.show();
-        alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
-
-        tdate = (TextView) dialogView.findViewById(R.id.date);
-        EditText etFullName = (EditText) dialogView.findViewById(R.id.etKidsName);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
-        ImageButton updateWhatsapp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
-
-        editTextGetWarningMessageUpdate.setText("*(Your Teaching Department application has been received)* \n" +
+    @Override
+    protected String whatsAppMessage(String name) {
+        return "*(Your Teaching Department application has been received)* \n" +
                 " \n" +
                 "*Teacher Name :*\n" + name + " \n" +
-                "   *Please Confirm \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*");
-        etFullName.setText(name);
-        tvgetNumberUpdate.setText(contactNo);
-
-        TextView buttonUpdate = (TextView) dialogView.findViewById(R.id.update);
-        TextView buttonDelete = (TextView) dialogView.findViewById(R.id.delete);
-
-        updateWhatsapp.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SendwhatsApp();
-            }
-        });
-
-        tdate.setText("" + android.text.format.DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis()));
-        buttonUpdate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                registerUpdate(id);
-                alertDialog.dismiss();
-            }
-        });
-
-        buttonDelete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The record is only removed if OK is pressed in the confirmation.
-                prettyDialog(id);
-                alertDialog.dismiss();
-            }
-        });
-    }
-
-    private void prettyDialog(final String id) {
-        final PrettyDialog pDialog = new PrettyDialog(this);
-        pDialog.setCancelable(false);
-        pDialog.setIcon(R.drawable.ic_check_circle_black_24dp, R.color.pdlg_color_green,
-                new PrettyDialogCallback() {
-                    @Override
-                    public void onClick() {
-
-                    }
-                })
-                .setTitle("Deleted Successfully")
-                .setMessage("Great! Click OK to Delete")
-                .addButton("OK",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                databaseReference.child(id).removeValue();
-                                Toast.makeText(Teachers_Applying_Room.this, "Accepted Successfully", Toast.LENGTH_LONG).show();
-                                pDialog.dismiss();
-                            }
-                        })
-                .addButton("Cancel",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                pDialog.dismiss();
-                            }
-                        })
-                .show();
-    }
-
-    private void registerUpdate(String id) {
-        String office = spinnerReceived.getSelectedItem().toString();
-        String date = tdate.getText().toString().trim();
-        String updateMessage = spinner3days.getSelectedItem().toString();
-        String unread = spinnerAccepted.getSelectedItem().toString();
-        String contactno = tvgetNumberUpdate.getText().toString().trim();
-
-        // updateChildren merges these five keys into the registration; its other fields stay.
-        HashMap<String, Object> updateMap = new HashMap<>();
-        updateMap.put("office", office);
-        updateMap.put("date", date);
-        updateMap.put("updateMessage", updateMessage);
-        updateMap.put("unread", unread);
-        updateMap.put("contactno", contactno);
-        databaseReference.child(id).updateChildren(updateMap);
-
-        Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
-    }
-
-    public void SendwhatsApp() {
-        String phone = tvgetNumberUpdate.getText().toString();
-        String message = editTextGetWarningMessageUpdate.getText().toString();
-
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Number and message are joined into the api.whatsapp.com send link exactly as typed.
-        String url = "https://api.whatsapp.com/send?phone=" + phone + "&text=" + message;
-        intent.setPackage("com.whatsapp.w4b");
-        intent.setData(Uri.parse(url));
-        startActivity(intent);
+                "   *Please Confirm \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*";
     }
 }

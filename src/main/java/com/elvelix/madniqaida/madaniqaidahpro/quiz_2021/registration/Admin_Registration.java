@@ -1,256 +1,56 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.registration;
 
-import android.app.AlertDialog;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
-
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.admin_login.Admission;
-import com.firebase.ui.database.FirebaseRecyclerAdapter;
-import com.firebase.ui.database.FirebaseRecyclerOptions;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.Query;
-
-import java.util.HashMap;
-
-import libs.mjn.prettydialog.PrettyDialog;
-import libs.mjn.prettydialog.PrettyDialogCallback;
 
 /**
  * Admin list of the course registrations under "Madani Qaidah Register". Tapping a row opens the
  * update dialog, which also replies on WhatsApp and deletes the registration.
  */
-public class Admin_Registration extends AppCompatActivity {
-    DatabaseReference databaseReference;
-    private RecyclerView mBloglist;
-    private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
-    View mView;
+public class Admin_Registration extends Admin_Registration_List<Admission> {
 
-    EditText editTextGetWarningMessageUpdate, tvgetNumberUpdate;
-    TextView tdate;
-    Spinner spinner3days, spinnerReceived, spinnerAccepted;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_register_admin);
-        getSupportActionBar().hide();
-        databaseReference = FirebaseDatabase.getInstance().getReference().child("Madani Qaidah Register");
-
-        mBloglist = (RecyclerView) findViewById(R.id.blog_list);
-        mBloglist.setHasFixedSize(true);
-        mBloglist.setLayoutManager(new LinearLayoutManager(this));
-        databaseReference.keepSynced(true);
-    }
-
-    /** The registrations listed: all of them here; Admin_Registration_Done lists the updated ones. */
-    Query registrations() {
-        return databaseReference;
+    public Admin_Registration() {
+        super("Madani Qaidah Register", Admission.class, R.layout.registration_listview);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        FirebaseRecyclerOptions<Admission> options =
-                new FirebaseRecyclerOptions.Builder<Admission>()
-                        .setQuery(registrations(), Admission.class)
-                        .build();
-
-        firebaseRecyclerAdapter = new FirebaseRecyclerAdapter<Admission, BlogViewHolder>(options) {
-            @NonNull
-            @Override
-            public BlogViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.registration_listview, parent, false);
-                return new BlogViewHolder(mView);
-            }
-
-            @Override
-            protected void onBindViewHolder(@NonNull BlogViewHolder holder, int position, @NonNull final Admission admission) {
-                // The row's own key addresses the record for the update and the delete.
-                final String myKeyItem = getRef(position).getKey();
-                holder.setDetails(admission);
-
-                holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        showUpdatedialog(myKeyItem, admission.getStudentName(), admission.getContactno());
-                    }
-                });
-            }
-        };
-        firebaseRecyclerAdapter.startListening();
-        mBloglist.setAdapter(firebaseRecyclerAdapter);
+    protected void setDetails(BlogViewHolder holder, Admission admission) {
+        holder.setText(R.id.tvStudentName, "Student Name : " + admission.getStudentName());
+        holder.setText(R.id.tvFatherName, "Father Name : " + admission.getFatherName());
+        holder.setText(R.id.tvDOB, "Date of Birth : " + admission.getDob());
+        holder.setText(R.id.tvAge, "Age : " + admission.getAge());
+        holder.setText(R.id.tvGender, "Gender : " + admission.getGender());
+        holder.setText(R.id.tvEducation, "Education : " + admission.getEducation());
+        holder.setText(R.id.tvReligious, "Religious Education : " + admission.getReligious());
+        holder.setText(R.id.tvCityName, "City : " + admission.getCityName());
+        holder.setText(R.id.tvCountryName, "Country : " + admission.getCountryName());
+        holder.setText(R.id.tvLanguage, "Language : " + admission.getLanguage());
+        holder.setText(R.id.tvCourseName, "Course : " + admission.getCourseName());
+        holder.setText(R.id.tvClassTime, "Class Time : " + admission.getClassTime());
+        holder.setText(R.id.tvContactNo, "Contact : " + admission.getContactno());
+        holder.setText(R.id.tvDate, "Date : " + admission.getDate());
+        holder.setText(R.id.tvSuggestMessage, "Message : " + admission.getSuggestMessage());
+        holder.setText(R.id.tvOffice, "Office : " + admission.getOffice());
+        holder.setText(R.id.tvPendingTime, "Pending Time : " + admission.getPendingTime());
+        holder.setText(R.id.tvUpdateMessage, "Update Message : " + admission.getUpdateMessage());
+        holder.setText(R.id.tvUnread, "Unread : " + admission.getUnread());
     }
 
-    public static class BlogViewHolder extends RecyclerView.ViewHolder {
-
-        public BlogViewHolder(View itemView) {
-            super(itemView);
-        }
-
-        public void setDetails(Admission admission) {
-            setText(R.id.tvStudentName, "Student Name : " + admission.getStudentName());
-            setText(R.id.tvFatherName, "Father Name : " + admission.getFatherName());
-            setText(R.id.tvDOB, "Date of Birth : " + admission.getDob());
-            setText(R.id.tvAge, "Age : " + admission.getAge());
-            setText(R.id.tvGender, "Gender : " + admission.getGender());
-            setText(R.id.tvEducation, "Education : " + admission.getEducation());
-            setText(R.id.tvReligious, "Religious Education : " + admission.getReligious());
-            setText(R.id.tvCityName, "City : " + admission.getCityName());
-            setText(R.id.tvCountryName, "Country : " + admission.getCountryName());
-            setText(R.id.tvLanguage, "Language : " + admission.getLanguage());
-            setText(R.id.tvCourseName, "Course : " + admission.getCourseName());
-            setText(R.id.tvClassTime, "Class Time : " + admission.getClassTime());
-            setText(R.id.tvContactNo, "Contact : " + admission.getContactno());
-            setText(R.id.tvDate, "Date : " + admission.getDate());
-            setText(R.id.tvSuggestMessage, "Message : " + admission.getSuggestMessage());
-            setText(R.id.tvOffice, "Office : " + admission.getOffice());
-            setText(R.id.tvPendingTime, "Pending Time : " + admission.getPendingTime());
-            setText(R.id.tvUpdateMessage, "Update Message : " + admission.getUpdateMessage());
-            setText(R.id.tvUnread, "Unread : " + admission.getUnread());
-        }
-
-        private void setText(int id, String text) {
-            ((TextView) itemView.findViewById(id)).setText(text);
-        }
+    @Override
+    protected String name(Admission admission) {
+        return admission.getStudentName();
     }
 
-    /**
-     * Fills the class fields tdate, the spinners and the number and message boxes. registerUpdate
-     * and SendwhatsApp read those fields later, so this dialog must be shown first.
-     */
-    private void showUpdatedialog(final String id, String name, String contactNo) {
+    @Override
+    protected String contactNo(Admission admission) {
+        return admission.getContactno();
+    }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View dialogView = getLayoutInflater().inflate(R.layout.update_kids_dep_dialog, null);
-        builder.setView(dialogView);
-        builder.setTitle("Updating Registration\n" + name);
-
-        final AlertDialog alertDialog = builder.create();
-        alertDialog.show();
-        alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
-
-        tdate = (TextView) dialogView.findViewById(R.id.date);
-        EditText etFullName = (EditText) dialogView.findViewById(R.id.etKidsName);
-        spinnerReceived = (Spinner) dialogView.findViewById(R.id.spinnerIstikhara);
-        spinnerAccepted = (Spinner) dialogView.findViewById(R.id.spinnerAccepted);
-        spinner3days = (Spinner) dialogView.findViewById(R.id.spinner3days);
-        ImageButton updateWhatsapp = (ImageButton) dialogView.findViewById(R.id.whatsApp);
-        tvgetNumberUpdate = (EditText) dialogView.findViewById(R.id.tvgetNumber);
-        editTextGetWarningMessageUpdate = (EditText) dialogView.findViewById(R.id.editTextgetWarningMessage);
-
-        editTextGetWarningMessageUpdate.setText("*(Your registration has been received)* \n" +
+    @Override
+    protected String whatsAppMessage(String name) {
+        return "*(Your registration has been received)* \n" +
                 " \n" +
                 "*Student Name :*\n" + name + " \n" +
-                "   *Please Confirm \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*");
-        etFullName.setText(name);
-        tvgetNumberUpdate.setText(contactNo);
-
-        TextView buttonUpdate = (TextView) dialogView.findViewById(R.id.update);
-        TextView buttonDelete = (TextView) dialogView.findViewById(R.id.delete);
-
-        updateWhatsapp.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                SendwhatsApp();
-            }
-        });
-
-        tdate.setText("" + android.text.format.DateFormat.format("EEE/MMM/d/yyyy \n hh:mm:ss a", System.currentTimeMillis()));
-        buttonUpdate.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                registerUpdate(id);
-                alertDialog.dismiss();
-            }
-        });
-
-        buttonDelete.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The record is only removed if OK is pressed in the confirmation.
-                prettyDialog(id);
-                alertDialog.dismiss();
-            }
-        });
-    }
-
-    private void prettyDialog(final String id) {
-        final PrettyDialog pDialog = new PrettyDialog(this);
-        pDialog.setCancelable(false);
-        pDialog.setIcon(R.drawable.ic_check_circle_black_24dp, R.color.pdlg_color_green,
-                new PrettyDialogCallback() {
-                    @Override
-                    public void onClick() {
-
-                    }
-                })
-                .setTitle("Deleted Successfully")
-                .setMessage("Great! Click OK to Delete")
-                .addButton("OK",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                databaseReference.child(id).removeValue();
-                                Toast.makeText(Admin_Registration.this, "Accepted Successfully", Toast.LENGTH_LONG).show();
-                                pDialog.dismiss();
-                            }
-                        })
-                .addButton("Cancel",
-                        R.color.pdlg_color_white, R.color.pdlg_color_green,
-                        new PrettyDialogCallback() {
-                            @Override
-                            public void onClick() {
-                                pDialog.dismiss();
-                            }
-                        })
-                .show();
-    }
-
-    private void registerUpdate(String id) {
-        String office = spinnerReceived.getSelectedItem().toString();
-        String date = tdate.getText().toString().trim();
-        String updateMessage = spinner3days.getSelectedItem().toString();
-        String unread = spinnerAccepted.getSelectedItem().toString();
-        String contactno = tvgetNumberUpdate.getText().toString().trim();
-
-        // updateChildren merges these five keys into the registration; its other fields stay.
-        HashMap<String, Object> updateMap = new HashMap<>();
-        updateMap.put("office", office);
-        updateMap.put("date", date);
-        updateMap.put("updateMessage", updateMessage);
-        updateMap.put("unread", unread);
-        updateMap.put("contactno", contactno);
-        databaseReference.child(id).updateChildren(updateMap);
-
-        Toast.makeText(this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
-    }
-
-    public void SendwhatsApp() {
-        String phone = tvgetNumberUpdate.getText().toString();
-        String message = editTextGetWarningMessageUpdate.getText().toString();
-
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        // Number and message are joined into the api.whatsapp.com send link exactly as typed.
-        String url = "https://api.whatsapp.com/send?phone=" + phone + "&text=" + message;
-        intent.setPackage("com.whatsapp.w4b");
-        intent.setData(Uri.parse(url));
-        startActivity(intent);
+                "   *Please Confirm \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*";
     }
 }
