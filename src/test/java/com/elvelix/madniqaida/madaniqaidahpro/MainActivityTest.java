@@ -1,8 +1,18 @@
 package com.elvelix.madniqaida.madaniqaidahpro;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.enterText;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.imageResource;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.listRows;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.pushRecord;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.snapshotOf;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -27,7 +37,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.discount.Discount_Offer;
 import com.elvelix.madniqaida.madaniqaidahpro.free_courses.Free_Course_Offer;
@@ -40,10 +49,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_urdu_main.QuizMain;
 import com.elvelix.madniqaida.madaniqaidahpro.teaching_department_ad.Teaching_Dep_Room;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Video_PlayList;
 import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,7 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,64 +75,22 @@ public class MainActivityTest {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    private static DatabaseReference node(String path) {
-        return FirebaseDatabase.getInstance().getReference().child(path);
-    }
-
-    private static DataSnapshot read(String path) {
-        DataSnapshot[] read = new DataSnapshot[1];
-        node(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                read[0] = snapshot;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        return read[0];
-    }
-
     private static void pushAll(String path, int count) {
         for (int i = 0; i < count; i++) {
-            node(path).push().setValue("x");
+            databaseNode(path).push().setValue("x");
         }
     }
 
     private static void seedCourses() {
         for (String name : new String[]{"Nazira Quran", "Hifz-e-Quran"}) {
-            DatabaseReference course = node("COURSES").push();
-            course.setValue(new Courses(course.getKey(), name, name + " (ur)", "6 months", "", "1 hour", "", "5", "40",
-                    "https://example.com/" + course.getKey() + ".pdf", ""));
+            pushRecord(databaseNode("COURSES"), key -> new Courses(key, name, name + " (ur)", "6 months", "", "1 hour",
+                    "", "5", "40", "https://example.com/" + key + ".pdf", ""));
         }
     }
 
     private static void seedOffer() {
-        node("CountDownTimer").child("offPercent").setValue("30% OFF");
-        node("CountDownTimer").child("offer").setValue("2 days left");
-    }
-
-    private static MainActivity start() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return home;
-    }
-
-    private static List<View> rows(MainActivity home) {
-        RecyclerView list = home.findViewById(R.id.blog_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        databaseNode("CountDownTimer").child("offPercent").setValue("30% OFF");
+        databaseNode("CountDownTimer").child("offer").setValue("2 days left");
     }
 
     private static void tap(View root, int id) {
@@ -141,21 +105,21 @@ public class MainActivityTest {
     @Test
     public void courseListShowsCoursesAndSwitchesToOfferMode() {
         seedCourses();
-        MainActivity home = start();
-        List<View> rows = rows(home);
+        MainActivity home = startActivity(MainActivity.class);
+        List<View> rows = listRows(home);
         assertEquals(2, rows.size());
         View nazira = rows.get(0);
-        assertEquals("Nazira Quran", text(nazira, R.id.tvTitleMadaniQaidahEng));
-        assertEquals("3", text(nazira, R.id.tvCourseNo));
-        assertEquals("Hifz-e-Quran", text(rows.get(1), R.id.tvTitleMadaniQaidahEng));
-        assertEquals("4", text(rows.get(1), R.id.tvCourseNo));
-        assertEquals("Register Now", text(nazira, R.id.imageApply));
+        assertEquals("Nazira Quran", textOf(nazira, R.id.tvTitleMadaniQaidahEng));
+        assertEquals("3", textOf(nazira, R.id.tvCourseNo));
+        assertEquals("Hifz-e-Quran", textOf(rows.get(1), R.id.tvTitleMadaniQaidahEng));
+        assertEquals("4", textOf(rows.get(1), R.id.tvCourseNo));
+        assertEquals("Register Now", textOf(nazira, R.id.imageApply));
         assertEquals(View.GONE, nazira.findViewById(R.id.lineOff).getVisibility());
 
         tap(nazira, R.id.whatsAppCatalog);
         Intent catalog = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, catalog.getAction());
-        assertEquals(text(nazira, R.id.tvCatalogLink), catalog.getDataString());
+        assertEquals(textOf(nazira, R.id.tvCatalogLink), catalog.getDataString());
         assertTrue(catalog.getDataString().endsWith(".pdf"));
 
         tap(nazira, R.id.imageDemoClass);
@@ -166,10 +130,10 @@ public class MainActivityTest {
 
         seedOffer();
         idle();
-        assertEquals("Join Course", text(nazira, R.id.imageApply));
+        assertEquals("Join Course", textOf(nazira, R.id.imageApply));
         assertEquals(View.VISIBLE, nazira.findViewById(R.id.lineOff).getVisibility());
-        assertEquals("30% OFF", text(nazira, R.id.tvPercentOff));
-        assertEquals("2 days left", text(nazira, R.id.tvTimmer));
+        assertEquals("30% OFF", textOf(nazira, R.id.tvPercentOff));
+        assertEquals("2 days left", textOf(nazira, R.id.tvTimmer));
         tap(nazira, R.id.imageDemoClass);
         Intent offerChat = shadowOf(home).getNextStartedActivity();
         assertEquals("com.whatsapp", offerChat.getPackage());
@@ -179,14 +143,14 @@ public class MainActivityTest {
     @Test
     public void courseDetailDialogOffersChatAndRegistration() {
         seedCourses();
-        MainActivity home = start();
-        View hifz = rows(home).get(1);
+        MainActivity home = startActivity(MainActivity.class);
+        View hifz = listRows(home).get(1);
 
         tap(hifz, R.id.btnInfo);
         AlertDialog detail = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(detail.isShowing());
-        assertEquals("Hifz-e-Quran", text(dialogView(detail), R.id.tvTitle));
-        assertEquals("Register now", text(dialogView(detail), R.id.submitRegister));
+        assertEquals("Hifz-e-Quran", textOf(dialogView(detail), R.id.tvTitle));
+        assertEquals("Register now", textOf(dialogView(detail), R.id.submitRegister));
         assertEquals(View.GONE, dialogView(detail).findViewById(R.id.lineoffer).getVisibility());
         tap(dialogView(detail), R.id.startWhatsAppChat);
         assertFalse(detail.isShowing());
@@ -196,36 +160,32 @@ public class MainActivityTest {
         seedOffer();
         tap(hifz, R.id.pyaraGumbad);
         AlertDialog offer = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Join Course", text(dialogView(offer), R.id.submitRegister));
+        assertEquals("Join Course", textOf(dialogView(offer), R.id.submitRegister));
         assertEquals(View.VISIBLE, dialogView(offer).findViewById(R.id.lineoffer).getVisibility());
-        assertEquals("30% OFF", text(dialogView(offer), R.id.tvPercentOff));
+        assertEquals("30% OFF", textOf(dialogView(offer), R.id.tvPercentOff));
         tap(dialogView(offer), R.id.submitRegister);
         assertFalse(offer.isShowing());
-        assertEquals("Hifz-e-Quran", text(dialogView(latestDialog()), R.id.tvCourseName));
-    }
-
-    private static void fill(View form, int id, String value) {
-        ((EditText) form.findViewById(id)).setText(value);
+        assertEquals("Hifz-e-Quran", textOf(dialogView(latestDialog()), R.id.tvCourseName));
     }
 
     private static View openRegistration(MainActivity home) {
-        tap(rows(home).get(0), R.id.imageApply);
+        tap(listRows(home).get(0), R.id.imageApply);
         return dialogView(latestDialog());
     }
 
     private static void fillRegistration(View form) {
-        fill(form, R.id.etStudentName, "Ahmad");
-        fill(form, R.id.etDOB, "01-01-2010");
-        fill(form, R.id.etAge, "14");
-        fill(form, R.id.etGender, "Male");
-        fill(form, R.id.etEducation, "Matric");
-        fill(form, R.id.etReligious, "Nazira");
-        fill(form, R.id.etCityName, "Lahore");
-        fill(form, R.id.etCountryName, "PAKISTAN");
-        fill(form, R.id.etLanguage, "Urdu");
-        fill(form, R.id.etClassTime, "Evening");
-        fill(form, R.id.etContactNo, "923451234567");
-        fill(form, R.id.etSuggestMessage, "923331234567");
+        enterText(form, R.id.etStudentName, "Ahmad");
+        enterText(form, R.id.etDOB, "01-01-2010");
+        enterText(form, R.id.etAge, "14");
+        enterText(form, R.id.etGender, "Male");
+        enterText(form, R.id.etEducation, "Matric");
+        enterText(form, R.id.etReligious, "Nazira");
+        enterText(form, R.id.etCityName, "Lahore");
+        enterText(form, R.id.etCountryName, "PAKISTAN");
+        enterText(form, R.id.etLanguage, "Urdu");
+        enterText(form, R.id.etClassTime, "Evening");
+        enterText(form, R.id.etContactNo, "923451234567");
+        enterText(form, R.id.etSuggestMessage, "923331234567");
     }
 
     @Test
@@ -234,18 +194,18 @@ public class MainActivityTest {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         seedCourses();
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
 
         View form = openRegistration(home);
-        assertEquals("Nazira Quran", text(form, R.id.etCourseName));
-        DataSnapshot clicks = read("AdmissionRegistrationClick");
+        assertEquals("Nazira Quran", textOf(form, R.id.etCourseName));
+        DataSnapshot clicks = snapshotOf("AdmissionRegistrationClick");
         assertEquals(1, clicks.getChildrenCount());
         DataSnapshot click = clicks.getChildren().iterator().next();
         assertEquals(click.getKey(), click.child("clickId").getValue(String.class));
         assertNotNull(click.child("date").getValue(String.class));
 
-        fill(form, R.id.etCountryName, "PAKISTAN");
-        assertEquals("92", text(form, R.id.etContactNo));
+        enterText(form, R.id.etCountryName, "PAKISTAN");
+        assertEquals("92", textOf(form, R.id.etContactNo));
 
         // the father name left blank
         fillRegistration(form);
@@ -253,12 +213,12 @@ public class MainActivityTest {
         assertEquals("This fields can't be blank", ((EditText) form.findViewById(R.id.etFatherName)).getError().toString());
         MediaPlayer errorSound = players.get(players.size() - 1);
         assertTrue(errorSound.isPlaying());
-        assertFalse(read("Madani Qaidah Register").exists());
+        assertFalse(snapshotOf("Madani Qaidah Register").exists());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        fill(form, R.id.etFatherName, "Bilal");
+        enterText(form, R.id.etFatherName, "Bilal");
         tap(form, R.id.RegisterNow);
-        DataSnapshot register = read("Madani Qaidah Register");
+        DataSnapshot register = snapshotOf("Madani Qaidah Register");
         assertEquals(1, register.getChildrenCount());
         DataSnapshot admission = register.getChildren().iterator().next();
         Map<?, ?> saved = (Map<?, ?>) admission.getValue();
@@ -273,17 +233,17 @@ public class MainActivityTest {
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertEquals("923001234567@s.whatsapp.net", whatsApp.getStringExtra("jid"));
         assertTrue(whatsApp.getStringExtra(Intent.EXTRA_TEXT).contains("*Father Name:* <-----> ```Bilal```"));
-        assertEquals("1 ", text(home.getWindow().getDecorView(), R.id.totalDisplay));
+        assertEquals("1 ", textOf(home, R.id.totalDisplay));
     }
 
     @Test
     public void registrationFormRejectsBadContactNumbers() {
         playableAudio();
         seedCourses();
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         View form = openRegistration(home);
         fillRegistration(form);
-        fill(form, R.id.etFatherName, "Bilal");
+        enterText(form, R.id.etFatherName, "Bilal");
         EditText contact = form.findViewById(R.id.etContactNo);
         EditText family = form.findViewById(R.id.etSuggestMessage);
 
@@ -302,23 +262,23 @@ public class MainActivityTest {
         family.setText("923001234567");
         tap(form, R.id.RegisterNow);
         assertEquals("invalid number please enter correct your number", family.getError().toString());
-        assertFalse(read("Madani Qaidah Register").exists());
+        assertFalse(snapshotOf("Madani Qaidah Register").exists());
     }
 
     @Test
     public void joinDiscountDialogSendsTheNameToWhatsApp() {
         seedCourses();
         seedOffer();
-        MainActivity home = start();
-        tap(rows(home).get(0), R.id.imageApply);
+        MainActivity home = startActivity(MainActivity.class);
+        tap(listRows(home).get(0), R.id.imageApply);
 
         View join = dialogView(latestDialog());
-        assertEquals("Nazira Quran", text(join, R.id.tvCourseName));
-        assertEquals("30% OFF", text(join, R.id.tvPercentOff));
-        assertEquals("2 days left", text(join, R.id.tvTimmer));
+        assertEquals("Nazira Quran", textOf(join, R.id.tvCourseName));
+        assertEquals("30% OFF", textOf(join, R.id.tvPercentOff));
+        assertEquals("2 days left", textOf(join, R.id.tvTimmer));
         View btnJoin = join.findViewById(R.id.btnJoin);
         assertEquals(View.GONE, btnJoin.getVisibility());
-        fill(join, R.id.etName, "Ahmad");
+        enterText(join, R.id.etName, "Ahmad");
         assertEquals(View.VISIBLE, btnJoin.getVisibility());
 
         btnJoin.performClick();
@@ -327,7 +287,7 @@ public class MainActivityTest {
         assertEquals("com.whatsapp", chat.getPackage());
         String message = chat.getDataString();
         assertTrue(message, message.contains("Ahmad\n*I want to course info*\nNazira Quran\n2 days left\n30% OFF"));
-        assertFalse(read("Madani Qaidah Register").exists());
+        assertFalse(snapshotOf("Madani Qaidah Register").exists());
     }
 
     @Test
@@ -338,38 +298,38 @@ public class MainActivityTest {
         pushAll("Madani Qaidah Register", 3);
         pushAll("KIDSREGISTER", 2);
         pushAll("TeacherVOCANCY", 1);
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         View screen = home.getWindow().getDecorView();
         float sp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 1, home.getResources().getDisplayMetrics());
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_free).getVisibility());
-        assertEquals("2 ", text(screen, R.id.tvTotalDisplay_Free));
+        assertEquals("2 ", textOf(screen, R.id.tvTotalDisplay_Free));
         assertEquals(16 * sp, ((TextView) home.findViewById(R.id.Title_Discount)).getTextSize(), 0.01f);
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_Discount).getVisibility());
-        assertEquals("4 ", text(screen, R.id.tvTotalDisplay_Discount));
-        assertEquals("3 ", text(screen, R.id.totalDisplay));
-        assertEquals("3 ", text(screen, R.id.tvTotalDisplay));
-        assertEquals("2 ", text(screen, R.id.tvTotalDisplayKIds));
+        assertEquals("4 ", textOf(screen, R.id.tvTotalDisplay_Discount));
+        assertEquals("3 ", textOf(screen, R.id.totalDisplay));
+        assertEquals("3 ", textOf(screen, R.id.tvTotalDisplay));
+        assertEquals("2 ", textOf(screen, R.id.tvTotalDisplayKIds));
         assertEquals(View.VISIBLE, home.findViewById(R.id.job_id).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.kidsDepartmentCard).getVisibility());
 
-        node("FreeCourse").removeValue();
-        node("Online COURSES Discount").removeValue();
+        databaseNode("FreeCourse").removeValue();
+        databaseNode("Online COURSES Discount").removeValue();
         pushAll("KIDSVOCANCY", 1);
         pushAll("Madani Qaidah Register", 1);
         assertEquals(View.GONE, home.findViewById(R.id.card_free).getVisibility());
-        assertEquals("0", text(screen, R.id.tvTotalDisplay_Free));
+        assertEquals("0", textOf(screen, R.id.tvTotalDisplay_Free));
         assertEquals(22 * sp, ((TextView) home.findViewById(R.id.Title_Discount)).getTextSize(), 0.01f);
         assertEquals(View.GONE, home.findViewById(R.id.card_Discount).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.kidsDepartmentCard).getVisibility());
-        assertEquals("4 ", text(screen, R.id.totalDisplay));
+        assertEquals("4 ", textOf(screen, R.id.totalDisplay));
         assertEquals("1.5 K", home.formatValue(1500));
         assertEquals("2.5 M", home.formatValue(2500000));
     }
 
     @Test
     public void promoDialogPlaysOpensRegistrationAndCanBeSkipped() {
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         Dialog promo = latestDialog();
         View view = dialogView(promo);
         VideoView video = view.findViewById(R.id.videoView);
@@ -378,30 +338,30 @@ public class MainActivityTest {
         ImageButton playBtn = view.findViewById(R.id.playBtn);
         playBtn.performClick();
         assertFalse(video.isPlaying());
-        assertEquals(R.drawable.ic_play, shadowOf(playBtn.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_play, imageResource(playBtn));
         playBtn.performClick();
         assertTrue(video.isPlaying());
 
-        TestSupport.tapInLatestDialog("Register Now");
+        tapInLatestDialog("Register Now");
         assertFalse(promo.isShowing());
         View form = dialogView(latestDialog());
-        assertEquals("", text(form, R.id.etCourseName));
+        assertEquals("", textOf(form, R.id.etCourseName));
         home.finish();
 
-        start();
+        startActivity(MainActivity.class);
         Dialog second = latestDialog();
         ((CheckBox) dialogView(second).findViewById(R.id.skip)).performClick();
         assertTrue(home.getSharedPreferences("CheckItem", Context.MODE_PRIVATE).getBoolean("item", false));
         tap(dialogView(second), R.id.close);
         assertFalse(second.isShowing());
 
-        start();
-        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        startActivity(MainActivity.class);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void sectionsOpenTheirScreensAndLogTheClicks() {
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         View screen = home.findViewById(android.R.id.content);
         Object[][] sections = {
                 {"Lessons", Lessons2021.class},
@@ -411,7 +371,7 @@ public class MainActivityTest {
         };
         for (Object[] section : sections) {
             withText(screen, (String) section[0]).get(0).performClick();
-            assertEquals(((Class<?>) section[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) section[1]).getName(), nextStartedClassName(home));
         }
         Object[][] cards = {
                 {R.id.card_Discount, Discount_Offer.class},
@@ -421,7 +381,7 @@ public class MainActivityTest {
         };
         for (Object[] card : cards) {
             home.findViewById((Integer) card[0]).performClick();
-            assertEquals(((Class<?>) card[1]).getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(((Class<?>) card[1]).getName(), nextStartedClassName(home));
         }
         String[][] links = {
                 {"YouTube", "https://www.youtube.com/c/ExampleAcademyChannel"},
@@ -438,7 +398,7 @@ public class MainActivityTest {
         }
 
         for (String log : new String[]{"LessonClick", "QuizClick", "VideoClick", "Discount Button Click"}) {
-            DataSnapshot clicks = read(log);
+            DataSnapshot clicks = snapshotOf(log);
             assertEquals(log, 1, clicks.getChildrenCount());
             DataSnapshot click = clicks.getChildren().iterator().next();
             assertEquals(log, click.getKey(), click.child("clickId").getValue(String.class));
@@ -447,7 +407,7 @@ public class MainActivityTest {
 
     @Test
     public void popupMenuItemsOpenTheirScreens() {
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         String[][] items = {
                 {"Settings", Settings.class.getName()},
                 {"About Us", Zahra_Uni_Intro.class.getName()},
@@ -466,7 +426,7 @@ public class MainActivityTest {
             assertEquals(item[0], item[1], got);
             if (item[0].equals("About Us")) {
                 Zahra_Uni_Intro about = Robolectric.buildActivity(Zahra_Uni_Intro.class, started).setup().get();
-                assertEquals("Version 13.11.69", text(about.getWindow().getDecorView(), R.id.tvVersion));
+                assertEquals("Version 13.11.69", textOf(about, R.id.tvVersion));
             }
         }
         assertFalse(home.isFinishing());
@@ -490,16 +450,16 @@ public class MainActivityTest {
 
     @Test
     public void nightModeSetInSettingsAppliesToTheHomeScreen() {
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, start().getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startActivity(MainActivity.class).getDelegate().getLocalNightMode());
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
         settings.findViewById(R.id.nightMode).performClick();
         idle();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, start().getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, startActivity(MainActivity.class).getDelegate().getLocalNightMode());
     }
 
     @Test
     public void backTwiceWithinThreeSecondsLeavesTheApp() {
-        MainActivity home = start();
+        MainActivity home = startActivity(MainActivity.class);
         home.onBackPressed();
         assertEquals("Please press BACK again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(home.isFinishing());

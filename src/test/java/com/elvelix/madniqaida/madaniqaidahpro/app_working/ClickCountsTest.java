@@ -1,29 +1,29 @@
 package com.elvelix.madniqaida.madaniqaidahpro.app_working;
 
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.listRows;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.snapshotOf;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.discount.DiscountButton;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** The app usage logs the dashboard opens: list, count, delete one, delete all. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,28 +34,6 @@ public class ClickCountsTest {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    private static DatabaseReference node(String name) {
-        return FirebaseDatabase.getInstance().getReference().child(name);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static boolean exists(DatabaseReference ref) {
-        boolean[] found = new boolean[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                found[0] = snapshot.exists();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) { }
-        });
-        return found[0];
-    }
-
     private static void seed(DatabaseReference log) {
         log.child("a").setValue(new DiscountButton("a", "1 May 2024"));
         log.child("b").setValue(new DiscountButton("b", "2 May 2024"));
@@ -63,52 +41,47 @@ public class ClickCountsTest {
 
     /** Opens the screen over the two seeded clicks, deletes one by its row, then all. */
     private static void checkLog(Class<? extends Activity> screen, DatabaseReference log) {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
-        idle();
-        View root = activity.getWindow().getDecorView();
-        assertEquals("2 ", text(root, R.id.tvTotalCountdepartment));
-        RecyclerView list = activity.findViewById(R.id.blog_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View first = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("1 May 2024", text(first, R.id.tvDate));
-        assertEquals("2 May 2024", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tvDate));
+        Activity activity = startActivity(screen);
+        assertEquals("2 ", textOf(activity, R.id.tvTotalCountdepartment));
+        List<View> rows = listRows(activity);
+        View first = rows.get(0);
+        assertEquals("1 May 2024", textOf(first, R.id.tvDate));
+        assertEquals("2 May 2024", textOf(rows.get(1), R.id.tvDate));
 
         first.performLongClick();
-        assertFalse(exists(log.child("a")));
-        assertTrue(exists(log.child("b")));
-        assertEquals("1 ", text(root, R.id.tvTotalCountdepartment));
+        assertFalse(snapshotOf(log.child("a")).exists());
+        assertTrue(snapshotOf(log.child("b")).exists());
+        assertEquals("1 ", textOf(activity, R.id.tvTotalCountdepartment));
 
         activity.findViewById(R.id.deleteTV).performLongClick();
-        assertFalse(exists(log));
-        assertEquals("0", text(root, R.id.tvTotalCountdepartment));
+        assertFalse(snapshotOf(log).exists());
+        assertEquals("0", textOf(activity, R.id.tvTotalCountdepartment));
     }
 
     @Test
     public void lessonClicks() {
-        seed(node("LessonClick"));
-        checkLog(Lessons_Click_Count.class, node("LessonClick"));
+        seed(databaseNode("LessonClick"));
+        checkLog(Lessons_Click_Count.class, databaseNode("LessonClick"));
     }
 
     @Test
     public void quizClicksAndDeletingAllOfThemAlsoClearsTheLessonClicks() {
-        seed(node("QuizClick"));
-        seed(node("LessonClick"));
-        checkLog(Quiz_Click_Count.class, node("QuizClick"));
-        assertFalse(exists(node("LessonClick")));
+        seed(databaseNode("QuizClick"));
+        seed(databaseNode("LessonClick"));
+        checkLog(Quiz_Click_Count.class, databaseNode("QuizClick"));
+        assertFalse(snapshotOf(databaseNode("LessonClick")).exists());
     }
 
     @Test
     public void videoClicks() {
-        seed(node("VideoClick"));
-        checkLog(Video_Click_Count.class, node("VideoClick"));
+        seed(databaseNode("VideoClick"));
+        checkLog(Video_Click_Count.class, databaseNode("VideoClick"));
     }
 
     @Test
     public void admissionRegistrationClicks() {
-        seed(node("AdmissionRegistrationClick"));
-        checkLog(AdmissionRegistrationClick.class, node("AdmissionRegistrationClick"));
+        seed(databaseNode("AdmissionRegistrationClick"));
+        checkLog(AdmissionRegistrationClick.class, databaseNode("AdmissionRegistrationClick"));
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.elvelix.madniqaida.madaniqaidahpro.countdown;
 
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.snapshotOf;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,19 +18,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -38,41 +36,21 @@ import java.time.Duration;
 public class CountDownTimerTest {
 
     private static final String FIVE_DAYS = " 5 Day : 00 hour : 00 minute : 00 sec";
-    private final DatabaseReference timer = FirebaseDatabase.getInstance().getReference("CountDownTimer");
+    private final DatabaseReference timer = databaseNode("CountDownTimer");
 
     @After
     public void clear() {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    private static String text(CountDownTimer_Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private String stored(String child) {
-        String[] value = new String[1];
-        timer.child(child).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue(String.class);
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) { }
-        });
-        return value[0];
-    }
-
-    private static CountDownTimer_Activity start() {
-        CountDownTimer_Activity activity = Robolectric.buildActivity(CountDownTimer_Activity.class).setup().get();
-        idle();
-        return activity;
+        return snapshotOf(timer.child(child)).getValue(String.class);
     }
 
     @Test
     public void startLocksTheOfferAndRunsTheCountdownAndTheLockButtonUnlocksIt() {
-        CountDownTimer_Activity activity = start();
-        assertEquals(FIVE_DAYS, text(activity, R.id.tvCounter));
+        CountDownTimer_Activity activity = startActivity(CountDownTimer_Activity.class);
+        assertEquals(FIVE_DAYS, textOf(activity, R.id.tvCounter));
         assertEquals(View.GONE, activity.findViewById(R.id.lineOff).getVisibility());
         EditText percent = activity.findViewById(R.id.etOfferPercent);
         EditText offer = activity.findViewById(R.id.etOffer);
@@ -91,12 +69,12 @@ public class CountDownTimerTest {
         assertEquals(View.GONE, activity.findViewById(R.id.btnStart).getVisibility());
         assertEquals(View.VISIBLE, lock.getVisibility());
         assertEquals("Locked Time", lock.getText().toString());
-        assertEquals("20", text(activity, R.id.tvPercentOff));
-        assertEquals("Ramadan offer", text(activity, R.id.tvOffer));
+        assertEquals("20", textOf(activity, R.id.tvPercentOff));
+        assertEquals("Ramadan offer", textOf(activity, R.id.tvOffer));
         assertEquals("20", activity.getSharedPreferences("MyTimer", Context.MODE_PRIVATE).getString("off", null));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(text(activity, R.id.tvCounter).startsWith(" 4 Day : 23 hour : 59 minute : 5"));
+        assertTrue(textOf(activity, R.id.tvCounter).startsWith(" 4 Day : 23 hour : 59 minute : 5"));
         activity.findViewById(R.id.btnPauseTIme).performClick();
         assertEquals("Unlock the timer before pause", ShadowToast.getTextOfLatestToast());
 
@@ -112,8 +90,8 @@ public class CountDownTimerTest {
     public void theUpdateDialogSetsTheOfferDirectly() {
         timer.child("offPercent").setValue("10");
         timer.child("offer").setValue("Eid offer");
-        CountDownTimer_Activity activity = start();
-        assertEquals("Locked Time", text(activity, R.id.btnStartTime));
+        CountDownTimer_Activity activity = startActivity(CountDownTimer_Activity.class);
+        assertEquals("Locked Time", textOf(activity, R.id.btnStartTime));
 
         activity.findViewById(R.id.btnUpdate).performClick();
         Dialog dialog = latestDialog();
@@ -128,12 +106,12 @@ public class CountDownTimerTest {
         assertFalse(dialog.isShowing());
         assertEquals("25", stored("offPercent"));
         assertEquals("Summer offer", stored("offer"));
-        assertEquals("25", text(activity, R.id.tvPercentOff));
+        assertEquals("25", textOf(activity, R.id.tvPercentOff));
     }
 
     @Test
     public void aCountdownLeftRunningResumesFromItsEndTimeAndPausesOnlyWithNoOfferShown() {
-        CountDownTimer_Activity idleScreen = start();
+        CountDownTimer_Activity idleScreen = startActivity(CountDownTimer_Activity.class);
         idleScreen.findViewById(R.id.btnDiscountOff).performClick();
         assertEquals("Sorry Time is not running", ShadowToast.getTextOfLatestToast());
 
@@ -142,13 +120,13 @@ public class CountDownTimerTest {
                 .putBoolean("timerRunning", true)
                 .putLong("endTime", System.currentTimeMillis() + twoHours)
                 .putLong("millisLeft", twoHours).commit();
-        CountDownTimer_Activity activity = start();
+        CountDownTimer_Activity activity = startActivity(CountDownTimer_Activity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        String running = text(activity, R.id.tvCounter);
+        String running = textOf(activity, R.id.tvCounter);
         assertTrue(running, running.startsWith(" 0 Day : 01 hour : 59 minute : 5"));
 
         activity.findViewById(R.id.btnPauseTIme).performClick();
-        assertEquals(FIVE_DAYS, text(activity, R.id.tvCounter));
+        assertEquals(FIVE_DAYS, textOf(activity, R.id.tvCounter));
         activity.findViewById(R.id.btnPauseTIme).performClick();
         assertEquals("Sorry Time is not running", ShadowToast.getTextOfLatestToast());
     }

@@ -1,19 +1,19 @@
 package com.elvelix.madniqaida.madaniqaidahpro.online_courses;
 
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.app_working.AdmissionRegistrationClick;
@@ -38,7 +38,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,30 +47,20 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private final DatabaseReference pin = FirebaseDatabase.getInstance().getReference("Pin");
+    private final DatabaseReference pin = databaseNode("Pin");
 
     @After
     public void clear() {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    private static Dashboard start() {
-        Dashboard activity = Robolectric.buildActivity(Dashboard.class).setup().get();
-        idle();
-        return activity;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsCopiesAndChangesThePins() {
         pin.child("Pin").setValue("1234");
         pin.child("PinDis").setValue("5678");
-        Dashboard activity = start();
-        assertEquals("1234", text(activity, R.id.tvPin));
-        assertEquals("5678", text(activity, R.id.tvPinDis));
+        Dashboard activity = startActivity(Dashboard.class);
+        assertEquals("1234", textOf(activity, R.id.tvPin));
+        assertEquals("5678", textOf(activity, R.id.tvPinDis));
         activity.findViewById(R.id.tvPinDis).performLongClick();
         assertEquals("Text Copied", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
@@ -85,13 +74,13 @@ public class DashboardTest {
         dialog.findViewById(R.id.updatePinBtn).performClick();
         assertEquals("Update Successfully", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
-        assertEquals("4321", text(activity, R.id.tvPin));
-        assertEquals("5678", text(activity, R.id.tvPinDis));
+        assertEquals("4321", textOf(activity, R.id.tvPin));
+        assertEquals("5678", textOf(activity, R.id.tvPinDis));
     }
 
     @Test
     public void everyButtonOpensItsAdminScreen() {
-        Dashboard activity = start();
+        Dashboard activity = startActivity(Dashboard.class);
         Map<View, Class<?>> screens = new LinkedHashMap<>();
         screens.put(activity.findViewById(R.id.taharat_course), Discount_Courses.class);
         screens.put(activity.findViewById(R.id.offerDashboard), Admin_Courses_Online.class);
@@ -111,7 +100,7 @@ public class DashboardTest {
         for (Map.Entry<View, Class<?>> button : screens.entrySet()) {
             button.getKey().performClick();
             assertEquals(button.getValue().getName(),
-                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                    nextStartedClassName(activity));
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundResource;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson2ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson17ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson2ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson11en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
 
@@ -58,22 +59,18 @@ public class QuizTest {
         throw new AssertionError();
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void rightWrongAndTimedOutAnswersAreCountedOnTheResultScreen() {
         QuizActivity_Lesson2ur quiz = Robolectric.buildActivity(QuizActivity_Lesson2ur.class).setup().get();
         TextView next = quiz.findViewById(R.id.nextBtn);
-        assertEquals("1/6", text(quiz, R.id.questionCounter));
+        assertEquals("1/6", textOf(quiz, R.id.questionCounter));
         assertFalse(next.isEnabled());
 
         // question 1, right: answer "حروفِ مرکبات"
         option(quiz, "حروفِ مرکبات").performClick();
         assertTrue(next.isEnabled());
         next.performClick();
-        assertEquals("2/6", text(quiz, R.id.questionCounter));
+        assertEquals("2/6", textOf(quiz, R.id.questionCounter));
 
         // question 2, wrong: the right option is still the one with the answer text
         firstOptionOtherThan(quiz, "دو سے زائد").performClick();
@@ -83,7 +80,7 @@ public class QuizTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals("Time up!", ShadowToast.getTextOfLatestToast());
         tapInLatestDialog("OK");
-        assertEquals("4/6", text(quiz, R.id.questionCounter));
+        assertEquals("4/6", textOf(quiz, R.id.questionCounter));
 
         for (String answer : new String[]{"معروف", "عربی لہجہ", "صرف سر لکھا جاتا"}) {
             option(quiz, answer).performClick();
@@ -95,10 +92,10 @@ public class QuizTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
-        assertEquals("4/6", text(screen, R.id.score));
-        assertEquals("Correct: 4", text(screen, R.id.correct));
-        assertEquals("Wrong: 1", text(screen, R.id.wrong));
-        assertEquals("Missed: 1", text(screen, R.id.missed));
+        assertEquals("4/6", textOf(screen, R.id.score));
+        assertEquals("Correct: 4", textOf(screen, R.id.correct));
+        assertEquals("Wrong: 1", textOf(screen, R.id.wrong));
+        assertEquals("Missed: 1", textOf(screen, R.id.missed));
     }
 
     @Test
@@ -107,8 +104,8 @@ public class QuizTest {
         TextView wrong = option(quiz, "مقطعات");
         wrong.performClick();
         TextView right = option(quiz, "حروفِ مرکبات");
-        assertEquals(R.drawable.option_right, shadowOf(right.getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.option_wrong, shadowOf(wrong.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.option_right, backgroundResource(right));
+        assertEquals(R.drawable.option_wrong, backgroundResource(wrong));
     }
 
     @Test
@@ -129,7 +126,7 @@ public class QuizTest {
         QuizActivity_Lesson1en en1 = Robolectric.buildActivity(QuizActivity_Lesson1en.class).setup().get();
         option(en1, "Mufridaat Letters").performClick();
         assertEquals(R.drawable.option_right,
-                shadowOf(option(en1, "Mufridaat Letters").getBackground()).getCreatedFromResId());
+                backgroundResource(option(en1, "Mufridaat Letters")));
 
         QuizActivity_Lesson11en en11 = Robolectric.buildActivity(QuizActivity_Lesson11en.class).setup().get();
         TextView next = en11.findViewById(R.id.nextBtn);
@@ -139,7 +136,7 @@ public class QuizTest {
         }
         TextView preceding = option(en11, "By combining with the Mutaharrik preceding it");
         firstOptionOtherThan(en11, preceding.getText().toString()).performClick();
-        assertEquals(R.drawable.option_right, shadowOf(preceding.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.option_right, backgroundResource(preceding));
 
         QuizActivity_Lesson17ur ur17 = Robolectric.buildActivity(QuizActivity_Lesson17ur.class).setup().get();
         next = ur17.findViewById(R.id.nextBtn);
@@ -147,9 +144,9 @@ public class QuizTest {
             ((TextView) ur17.findViewById(R.id.option_1)).performClick();
             next.performClick();
         }
-        assertEquals("15/29", text(ur17, R.id.questionCounter));
+        assertEquals("15/29", textOf(ur17, R.id.questionCounter));
         TextView option3 = ur17.findViewById(R.id.option_3);
         option3.performClick();
-        assertEquals(R.drawable.option_right, shadowOf(option3.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.option_right, backgroundResource(option3));
     }
 }

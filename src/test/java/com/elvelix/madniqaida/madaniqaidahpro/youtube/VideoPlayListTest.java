@@ -1,6 +1,10 @@
 package com.elvelix.madniqaida.madaniqaidahpro.youtube;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.listRows;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.pushRecord;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,14 +13,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.online_courses.Courses;
 import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
@@ -26,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayListTest {
@@ -51,10 +53,8 @@ public class VideoPlayListTest {
 
     @Test
     public void lessonOneOpensThePlayerWithTheCourses() {
-        DatabaseReference courses = FirebaseDatabase.getInstance().getReference().child("COURSES");
         for (String name : new String[]{"Quran Teaching Course", "Tajveed-e-Quran Course"}) {
-            String key = courses.push().getKey();
-            courses.child(key).setValue(new Courses(key, name, "", "", "", "", "", "0", "0", "", ""));
+            pushRecord(databaseNode("COURSES"), key -> new Courses(key, name, "", "", "", "", "", "0", "0", "", ""));
         }
 
         Intent opened = tap("Lesson 1");
@@ -63,15 +63,10 @@ public class VideoPlayListTest {
         Activity player = Robolectric.buildActivity(Video_Activity_Lesson1.class, opened).setup().get();
         idle();
         assertEquals(View.VISIBLE, player.findViewById(R.id.playBtn).getVisibility());
-        RecyclerView list = player.findViewById(R.id.blog_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        assertEquals(2, list.getChildCount());
-        assertEquals("Quran Teaching Course",
-                ((TextView) list.getChildAt(0).findViewById(R.id.tvTitleMadaniQaidahEng)).getText().toString());
-        assertEquals("Tajveed-e-Quran Course",
-                ((TextView) list.getChildAt(1).findViewById(R.id.tvTitleMadaniQaidahEng)).getText().toString());
+        List<View> rows = listRows(player);
+        assertEquals(2, rows.size());
+        assertEquals("Quran Teaching Course", textOf(rows.get(0), R.id.tvTitleMadaniQaidahEng));
+        assertEquals("Tajveed-e-Quran Course", textOf(rows.get(1), R.id.tvTitleMadaniQaidahEng));
     }
 
     @Test

@@ -1,9 +1,15 @@
 package com.elvelix.madniqaida.madaniqaidahpro.kids_department.kids;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.enterText;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.listRows;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.pushRecord;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.storedRecords;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,16 +17,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,76 +46,34 @@ public class KidsAdsAdminTest {
         FirebaseDatabase.getInstance().getReference().removeValue();
     }
 
-    private static DatabaseReference ads() {
-        return FirebaseDatabase.getInstance().getReference().child("KIDSVOCANCY");
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Map<String, Object>> read() {
-        final Object[] value = new Object[1];
-        ads().addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        return (Map<String, Map<String, Object>>) value[0];
-    }
-
-    private static List<View> rows(KIDS_Dep_Room_For_Admin activity) {
-        idle();
-        RecyclerView list = activity.findViewById(R.id.blog_list);
-        list.setItemAnimator(null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Dialog dialog, int id, String text) {
-        ((EditText) dialog.findViewById(id)).setText(text);
-    }
-
     @Test
     public void adsAreAddedListedAndDeleted() {
         for (String adType : new String[]{"Hifz class", "Nazira class"}) {
-            String id = ads().push().getKey();
-            ads().child(id).setValue(new Kids(id, adType, "5-10 years", "Boys", "Urdu", "Online"));
+            pushRecord(databaseNode("KIDSVOCANCY"),
+                    key -> new Kids(key, adType, "5-10 years", "Boys", "Urdu", "Online"));
         }
         KIDS_Dep_Room_For_Admin admin = Robolectric.buildActivity(KIDS_Dep_Room_For_Admin.class).setup().get();
-        assertEquals(2, rows(admin).size());
-        assertEquals("Nazira class", text(rows(admin).get(1), R.id.tvAdType));
+        assertEquals(2, listRows(admin).size());
+        assertEquals("Nazira class", textOf(listRows(admin).get(1), R.id.tvAdType));
 
         // add: a blank status is refused, then the filled ad is saved and listed
         admin.findViewById(R.id.addAds).performClick();
         Dialog add = latestDialog();
-        type(add, R.id.etAdType, "Qaidah class");
-        type(add, R.id.etAgeLimit, "4-6 years");
-        type(add, R.id.etGender, "Girls");
-        type(add, R.id.etLanguage, "English");
+        enterText(add, R.id.etAdType, "Qaidah class");
+        enterText(add, R.id.etAgeLimit, "4-6 years");
+        enterText(add, R.id.etGender, "Girls");
+        enterText(add, R.id.etLanguage, "English");
         add.findViewById(R.id.addAds).performClick();
         EditText status = add.findViewById(R.id.etStatus);
         assertEquals("This fields can't be blank", status.getError().toString());
-        assertEquals(2, read().size());
+        assertEquals(2, storedRecords("KIDSVOCANCY").size());
 
         status.setText("Offline");
         add.findViewById(R.id.addAds).performClick();
         idle();
         assertFalse(add.isShowing());
         assertEquals("Submitted Successfully", ShadowToast.getTextOfLatestToast());
-        Map<String, Map<String, Object>> saved = read();
+        Map<String, Map<String, Object>> saved = storedRecords("KIDSVOCANCY");
         assertEquals(3, saved.size());
         String newKey = new ArrayList<>(saved.keySet()).get(2);
         Map<String, Object> ad = saved.get(newKey);
@@ -126,19 +83,19 @@ public class KidsAdsAdminTest {
         assertEquals("Girls", ad.get("kidsGender"));
         assertEquals("English", ad.get("kidsLang"));
         assertEquals("Offline", ad.get("status"));
-        List<View> rows = rows(admin);
+        List<View> rows = listRows(admin);
         assertEquals(3, rows.size());
-        assertEquals("English", text(rows.get(2), R.id.tvKidsLang));
+        assertEquals("English", textOf(rows.get(2), R.id.tvKidsLang));
 
         // delete: a long press asks first; Cancel keeps the ad, OK removes it
         rows.get(0).findViewById(R.id.buttonApply).performLongClick();
         tapInLatestDialog("Cancel");
-        assertEquals(3, read().size());
-        rows(admin).get(0).findViewById(R.id.buttonApply).performLongClick();
+        assertEquals(3, storedRecords("KIDSVOCANCY").size());
+        listRows(admin).get(0).findViewById(R.id.buttonApply).performLongClick();
         tapInLatestDialog("OK");
-        assertEquals(2, read().size());
-        assertTrue(read().containsKey(newKey));
+        assertEquals(2, storedRecords("KIDSVOCANCY").size());
+        assertTrue(storedRecords("KIDSVOCANCY").containsKey(newKey));
         assertEquals("Accepted Successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("Nazira class", text(rows(admin).get(0), R.id.tvAdType));
+        assertEquals("Nazira class", textOf(listRows(admin).get(0), R.id.tvAdType));
     }
 }

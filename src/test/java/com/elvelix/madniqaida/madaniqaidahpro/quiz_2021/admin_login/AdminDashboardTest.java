@@ -1,6 +1,8 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.admin_login;
 
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.databaseNode;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +21,6 @@ import com.google.firebase.database.FirebaseDatabase;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,19 +34,16 @@ public class AdminDashboardTest {
 
     @Test
     public void theDiscountScreensAdminButtonOpensTheLogin() {
-        Discount_Offer offers = Robolectric.buildActivity(Discount_Offer.class).setup().get();
-        idle();
+        Discount_Offer offers = startActivity(Discount_Offer.class);
         withText(offers.getWindow().getDecorView(), "Admin").get(0).performClick();
-        assertEquals(Admin_Dashboard.class.getName(),
-                shadowOf(offers).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Admin_Dashboard.class.getName(), nextStartedClassName(offers));
     }
 
     @Test
     public void onlyTheStoredPinOpensTheDashboard() {
-        FirebaseDatabase.getInstance().getReference("Pin").child("Pin").setValue("1234");
-        FirebaseDatabase.getInstance().getReference("Pin").child("PinDis").setValue("5678");
-        Admin_Dashboard login = Robolectric.buildActivity(Admin_Dashboard.class).setup().get();
-        idle();
+        databaseNode("Pin").child("Pin").setValue("1234");
+        databaseNode("Pin").child("PinDis").setValue("5678");
+        Admin_Dashboard login = startActivity(Admin_Dashboard.class);
         EditText pin = login.findViewById(R.id.etPin);
 
         login.findViewById(R.id.btnLogin).performClick();
@@ -58,10 +56,10 @@ public class AdminDashboardTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
 
-        FirebaseDatabase.getInstance().getReference("Pin").child("Pin").setValue("4321");
+        databaseNode("Pin").child("Pin").setValue("4321");
         pin.setText("4321");
         login.findViewById(R.id.btnLogin).performClick();
-        assertEquals(Dashboard.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Dashboard.class.getName(), nextStartedClassName(login));
         assertTrue(login.isFinishing());
     }
 }

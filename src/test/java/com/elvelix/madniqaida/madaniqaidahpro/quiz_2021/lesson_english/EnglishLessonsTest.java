@@ -1,10 +1,23 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.assertAllClickable;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundColorFilter;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.colorFilter;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.customActionBarView;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.imageResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.installWhatsApp;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.letClipsPlay;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playAllButton;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.taggedView;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
-import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +29,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -24,14 +36,12 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
@@ -46,7 +56,6 @@ import com.elvelix.madniqaida.madaniqaidahpro.youtube.Noon_Qutni_Youtube;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -76,15 +85,6 @@ public class EnglishLessonsTest {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
-
-    private static void advance(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** The clips loaded so far, in order. */
     private List<Integer> clips() {
         List<Integer> clips = new ArrayList<>();
@@ -98,112 +98,67 @@ public class EnglishLessonsTest {
         return players.get(players.size() - 1).getSourceResId();
     }
 
-    private static View tagged(Activity screen, int tag) {
-        return screen.findViewById(R.id.parentLayout).findViewWithTag(String.valueOf(tag));
-    }
-
-    private static ColorFilter tint(View view) {
-        return view.getBackground().getColorFilter();
-    }
-
-    private static ColorFilter multiply(Activity screen, int colour) {
-        return new PorterDuffColorFilter(screen.getResources().getColor(colour), PorterDuff.Mode.MULTIPLY);
-    }
-
     private static final ColorFilter UNLIT = new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
-
-    private static ImageView playPause(Activity screen) {
-        ArrayList<View> found = new ArrayList<>();
-        screen.findViewById(R.id.parentLayout).findViewsWithText(found, "Play all",
-                View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        return (ImageView) found.get(0);
-    }
-
-    private static TextView row(Activity screen, String text) {
-        return withText(screen.findViewById(R.id.parentLayout), text).get(0);
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
-    private static View actionBar(Activity screen) {
-        return ((AppCompatActivity) screen).getSupportActionBar().getCustomView();
-    }
-
-    private static void allClickable(View view, boolean clickable) {
-        ViewGroup group = (ViewGroup) view;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            assertEquals(child.toString(), clickable, child.isClickable());
-            if (child instanceof ViewGroup) {
-                allClickable(child, clickable);
-            }
-        }
-    }
-
-    private static String startedClass(Activity screen) {
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        return started == null ? null : started.getComponent().getClassName();
-    }
 
     @Test
     public void playPauseRunsTheClipsInOrderLightingTheButtonThatPlays() {
-        Lesson20en screen = open(Lesson20en.class);
-        ImageView play = playPause(screen);
+        Lesson20en screen = startActivity(Lesson20en.class);
+        ImageView play = playAllButton(screen);
+        ColorFilter playing = colorFilter(screen, R.color.startplayingolor, PorterDuff.Mode.MULTIPLY);
 
         play.performClick();
-        assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.pause, imageResource(play));
         assertEquals(R.raw.t001, lastClip());
-        assertEquals(multiply(screen, R.color.startplayingolor), tint(tagged(screen, 0)));
-        assertNull(tint(tagged(screen, 1)));
+        assertEquals(playing, backgroundColorFilter(taggedView(screen, 0)));
+        assertNull(backgroundColorFilter(taggedView(screen, 1)));
 
-        advance(1000);
+        letClipsPlay(1);
         assertEquals(R.raw.t002, lastClip());
-        assertEquals(UNLIT, tint(tagged(screen, 0)));
-        assertEquals(multiply(screen, R.color.startplayingolor), tint(tagged(screen, 1)));
+        assertEquals(UNLIT, backgroundColorFilter(taggedView(screen, 0)));
+        assertEquals(playing, backgroundColorFilter(taggedView(screen, 1)));
 
         // the last of the 15 clips, then round to the first again
-        advance(13000);
+        letClipsPlay(13);
         assertEquals(R.raw.t015, lastClip());
-        assertEquals(multiply(screen, R.color.startplayingolor), tint(tagged(screen, 14)));
-        advance(1000);
+        assertEquals(playing, backgroundColorFilter(taggedView(screen, 14)));
+        letClipsPlay(1);
         assertEquals(R.raw.t001, lastClip());
-        assertEquals(multiply(screen, R.color.startplayingolor), tint(tagged(screen, 0)));
+        assertEquals(playing, backgroundColorFilter(taggedView(screen, 0)));
 
         play.performClick();
-        assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.play, imageResource(play));
         int loaded = players.size();
-        advance(5000);
+        letClipsPlay(5);
         assertEquals(loaded, players.size());
     }
 
     @Test
     public void aTapPlaysThatClipAloneAndAnotherTapWaitsForItsEnd() {
-        Lesson2en screen = open(Lesson2en.class);
-        playPause(screen).performClick();
-        View fifth = tagged(screen, 5);
+        Lesson2en screen = startActivity(Lesson2en.class);
+        playAllButton(screen).performClick();
+        View fifth = taggedView(screen, 5);
 
         fifth.performClick();
         assertEquals(R.raw.b006, lastClip());
-        assertEquals(multiply(screen, R.color.singleplaycolor), tint(fifth));
+        assertEquals(colorFilter(screen, R.color.singleplaycolor, PorterDuff.Mode.MULTIPLY),
+                backgroundColorFilter(fifth));
         assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(0).getState());
 
         // while that clip plays, a tap elsewhere does nothing
-        tagged(screen, 6).performClick();
+        taggedView(screen, 6).performClick();
         assertEquals(R.raw.b006, lastClip());
-        assertNull(tint(tagged(screen, 6)));
+        assertNull(backgroundColorFilter(taggedView(screen, 6)));
 
-        advance(1000);
-        assertEquals(UNLIT, tint(fifth));
+        letClipsPlay(1);
+        assertEquals(UNLIT, backgroundColorFilter(fifth));
         assertEquals(Arrays.asList(R.raw.b001, R.raw.b006), clips());
-        tagged(screen, 6).performClick();
+        taggedView(screen, 6).performClick();
         assertEquals(R.raw.b007, lastClip());
     }
 
     @Test
     public void aButtonTaggedPastTheLastClipSaysAudioNotExist() {
-        Lesson23enNamaz screen = open(Lesson23enNamaz.class);
+        Lesson23enNamaz screen = startActivity(Lesson23enNamaz.class);
         screen.findViewById(R.id.a028).performClick();
         assertEquals("Audio not exist", ShadowToast.getTextOfLatestToast());
         assertTrue(players.isEmpty());
@@ -211,98 +166,98 @@ public class EnglishLessonsTest {
 
     @Test
     public void theHeaderRowsPlayAllOrTheShortList() {
-        Lesson2en screen = open(Lesson2en.class);
+        Lesson2en screen = startActivity(Lesson2en.class);
         View line = screen.findViewById(R.id.line);
-        TextView all = row(screen, "Play all");
+        TextView all = viewWithText(screen, "Play all");
         all.performClick();
         assertEquals(Color.RED, ((ColorDrawable) all.getBackground()).getColor());
         assertEquals(View.GONE, line.getVisibility());
         assertEquals(R.raw.b001, lastClip());
         all.performClick();
-        assertEquals(R.drawable.line, background(all));
-        advance(3000);
+        assertEquals(R.drawable.line, backgroundResource(all));
+        letClipsPlay(3);
         assertEquals(Arrays.asList(R.raw.b001), clips());
 
         // the second header row loops over the three clips of raws2
         players.clear();
-        screen = open(Lesson2en.class);
-        TextView shortList = row(screen, "Play the first clips");
+        screen = startActivity(Lesson2en.class);
+        TextView shortList = viewWithText(screen, "Play the first clips");
         shortList.performClick();
         assertEquals(Color.RED, ((ColorDrawable) shortList.getBackground()).getColor());
-        advance(3000);
+        letClipsPlay(3);
         assertEquals(Arrays.asList(R.raw.b002, R.raw.b003, R.raw.b004, R.raw.b002), clips());
-        assertNotNull(tint(tagged(screen, 0)));
-        assertNull(tint(tagged(screen, 3)));
+        assertNotNull(backgroundColorFilter(taggedView(screen, 0)));
+        assertNull(backgroundColorFilter(taggedView(screen, 3)));
     }
 
     @Test
     public void aRowRunsItsSequenceLightingTheButtonOfEachClip() {
-        Lesson2en screen = open(Lesson2en.class);
+        Lesson2en screen = startActivity(Lesson2en.class);
         TextView r2 = screen.findViewById(R.id.r2);
         View line = screen.findViewById(R.id.line);
         r2.performClick();
-        assertEquals(R.drawable.btnclick, background(r2));
+        assertEquals(R.drawable.btnclick, backgroundResource(r2));
         assertEquals(View.GONE, line.getVisibility());
-        assertEquals(R.drawable.buttoncolor, background(screen.findViewById(R.id.b002)));
-        advance(1000);
-        assertEquals(R.drawable.button, background(screen.findViewById(R.id.b002)));
-        assertEquals(R.drawable.buttoncolor, background(screen.findViewById(R.id.b003)));
-        advance(2500);
+        assertEquals(R.drawable.buttoncolor, backgroundResource(screen.findViewById(R.id.b002)));
+        letClipsPlay(1);
+        assertEquals(R.drawable.button, backgroundResource(screen.findViewById(R.id.b002)));
+        assertEquals(R.drawable.buttoncolor, backgroundResource(screen.findViewById(R.id.b003)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(Arrays.asList(R.raw.b002, R.raw.b003, R.raw.b004), clips());
-        assertEquals(R.drawable.button, background(screen.findViewById(R.id.b004)));
-        assertEquals(R.drawable.line, background(r2));
+        assertEquals(R.drawable.button, backgroundResource(screen.findViewById(R.id.b004)));
+        assertEquals(R.drawable.line, backgroundResource(r2));
         assertEquals(View.VISIBLE, line.getVisibility());
 
         // Makharij: each Shafawiya row lights the button that plays the same clip when tapped
-        Haroof_K_Makharij_Eng makharij = open(Haroof_K_Makharij_Eng.class);
+        Haroof_K_Makharij_Eng makharij = startActivity(Haroof_K_Makharij_Eng.class);
         for (int rowId : new int[]{R.id.mShafawiya_r1, R.id.mShafawiya_r2}) {
             makharij.findViewById(rowId).performClick();
             int rowClip = lastClip();
             View lit = null;
             for (int tag = 0; tag < 31; tag++) {
-                View button = tagged(makharij, tag);
-                if (background(button) == R.drawable.bg_button_makhrij_click) {
+                View button = taggedView(makharij, tag);
+                if (backgroundResource(button) == R.drawable.bg_button_makhrij_click) {
                     lit = button;
                 }
             }
-            advance(1000);
+            letClipsPlay(1);
             lit.performClick();
             assertEquals(rowClip, lastClip());
-            advance(1000);
+            letClipsPlay(1);
         }
     }
 
     @Test
     public void freezeMakesTheLessonUntappableUntilItIsSwitchedOff() {
-        Lesson3en screen = open(Lesson3en.class);
-        CheckBox freeze = actionBar(screen).findViewById(R.id.switchAB);
+        Lesson3en screen = startActivity(Lesson3en.class);
+        CheckBox freeze = customActionBarView(screen).findViewById(R.id.switchAB);
 
         freeze.performClick();
         assertEquals("Freeze On", ShadowToast.getTextOfLatestToast());
         assertEquals("Freeze On", freeze.getText().toString());
-        allClickable(screen.findViewById(R.id.fullLine), false);
-        allClickable(screen.findViewById(R.id.lineBottom), false);
+        assertAllClickable(screen.findViewById(R.id.fullLine), false);
+        assertAllClickable(screen.findViewById(R.id.lineBottom), false);
 
         freeze.performClick();
         assertEquals("Freeze Off", ShadowToast.getTextOfLatestToast());
-        allClickable(screen.findViewById(R.id.fullLine), true);
-        allClickable(screen.findViewById(R.id.lineBottom), true);
+        assertAllClickable(screen.findViewById(R.id.fullLine), true);
+        assertAllClickable(screen.findViewById(R.id.lineBottom), true);
     }
 
     @Test
     public void nightModeFollowsTheStoredSetting() {
-        Lesson4en day = open(Lesson4en.class);
+        Lesson4en day = startActivity(Lesson4en.class);
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, day.getDelegate().getLocalNightMode());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("Nightur1", Context.MODE_PRIVATE)
                 .edit().putBoolean("lessonur1", true).commit();
-        Lesson4en night = open(Lesson4en.class);
+        Lesson4en night = startActivity(Lesson4en.class);
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, night.getDelegate().getLocalNightMode());
     }
 
     @Test
     public void moreCoursesOpenTheChatOrElseTheStore() {
-        Lesson6en screen = open(Lesson6en.class);
+        Lesson6en screen = startActivity(Lesson6en.class);
         screen.findViewById(R.id.lineMore).performClick();
         Dialog more = latestDialog();
         more.findViewById(R.id.lesson1).performClick();
@@ -311,11 +266,9 @@ public class EnglishLessonsTest {
         Intent store = shadowOf(screen).getNextStartedActivity();
         assertEquals("market://details?id=com.whatsapp", store.getDataString());
 
-        PackageInfo whatsApp = new PackageInfo();
-        whatsApp.packageName = "com.whatsapp";
-        shadowOf(screen.getPackageManager()).installPackage(whatsApp);
+        installWhatsApp(screen);
         screen.findViewById(R.id.lineMore).performClick();
-        latestDialog().findViewById(R.id.lesson24).performClick();
+        tapInLatestDialog(R.id.lesson24);
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals("com.whatsapp.Conversation", chat.getComponent().getClassName());
         assertEquals("920000000001@s.whatsapp.net", chat.getStringExtra("jid"));
@@ -323,8 +276,8 @@ public class EnglishLessonsTest {
 
     @Test
     public void theDepartmentChainTakesACountryAndAFilledFormToWhatsApp() {
-        Lesson3en screen = open(Lesson3en.class);
-        actionBar(screen).findViewById(R.id.tvOnlineLDepartment).performClick();
+        Lesson3en screen = startActivity(Lesson3en.class);
+        customActionBarView(screen).findViewById(R.id.tvOnlineLDepartment).performClick();
         tapInLatestDialog("Next");
 
         Dialog countries = latestDialog();
@@ -370,8 +323,8 @@ public class EnglishLessonsTest {
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals("920000000002@s.whatsapp.net", sent.getStringExtra("jid"));
-        String label1 = ((TextView) form.findViewById(R.id.tv1)).getText().toString();
-        String label10 = ((TextView) form.findViewById(R.id.tv10)).getText().toString();
+        String label1 = textOf(form, R.id.tv1);
+        String label10 = textOf(form, R.id.tv10);
         String text = sent.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.startsWith(label1 + ".....v1\n"));
         assertTrue(text, text.endsWith(label10 + ".....v10\n\n*Madani Qaidah Pro*"));
@@ -380,7 +333,7 @@ public class EnglishLessonsTest {
 
     @Test
     public void sectionCheckboxesHideAndShowTheirPart() {
-        Lesson16en screen = open(Lesson16en.class);
+        Lesson16en screen = startActivity(Lesson16en.class);
         CheckBox arzi = screen.findViewById(R.id.checkboxArzi);
         View part = screen.findViewById(R.id.lineArziharkat);
         View card = screen.findViewById(R.id.cardArziharkat);
@@ -391,7 +344,7 @@ public class EnglishLessonsTest {
         assertEquals(View.VISIBLE, part.getVisibility());
         assertEquals(5, ((LinearLayout.LayoutParams) card.getLayoutParams()).bottomMargin);
 
-        Lesson23enNamaz namaz = open(Lesson23enNamaz.class);
+        Lesson23enNamaz namaz = startActivity(Lesson23enNamaz.class);
         namaz.findViewById(R.id.checkboxFatiha).performClick();
         assertEquals(View.GONE, namaz.findViewById(R.id.lineFatiha).getVisibility());
         namaz.findViewById(R.id.checkboxFatiha).performClick();
@@ -406,59 +359,60 @@ public class EnglishLessonsTest {
 
     @Test
     public void theQuizButtonOpensTheLessonsQuiz() {
-        Lesson14en lesson14 = open(Lesson14en.class);
-        row(lesson14, "Quiz").performClick();
-        assertEquals(QuizActivity_Lesson14en.class.getName(), startedClass(lesson14));
+        Lesson14en lesson14 = startActivity(Lesson14en.class);
+        viewWithText(lesson14, "Quiz").performClick();
+        assertEquals(QuizActivity_Lesson14en.class.getName(), nextStartedClassName(lesson14));
 
-        Lesson3en lesson3 = open(Lesson3en.class);
-        row(lesson3, "Quiz").performClick();
-        assertEquals(QuizActivity_Lesson3ur.class.getName(), startedClass(lesson3));
+        Lesson3en lesson3 = startActivity(Lesson3en.class);
+        viewWithText(lesson3, "Quiz").performClick();
+        assertEquals(QuizActivity_Lesson3ur.class.getName(), nextStartedClassName(lesson3));
 
-        Haroof_K_Makharij_Eng makharij = open(Haroof_K_Makharij_Eng.class);
-        row(makharij, "Quiz").performClick();
-        assertEquals(QuizActivity.class.getName(), startedClass(makharij));
+        Haroof_K_Makharij_Eng makharij = startActivity(Haroof_K_Makharij_Eng.class);
+        viewWithText(makharij, "Quiz").performClick();
+        assertEquals(QuizActivity.class.getName(), nextStartedClassName(makharij));
 
         // no lesson-12 quiz: a notice, and play-all stops
-        Lesson12en lesson12 = open(Lesson12en.class);
-        playPause(lesson12).performClick();
-        row(lesson12, "Quiz").performClick();
+        Lesson12en lesson12 = startActivity(Lesson12en.class);
+        playAllButton(lesson12).performClick();
+        viewWithText(lesson12, "Quiz").performClick();
         assertEquals("Coming Soon...", ShadowToast.getTextOfLatestToast());
-        assertNull(startedClass(lesson12));
+        assertNull(nextStartedClassName(lesson12));
         int loaded = players.size();
-        advance(3000);
+        letClipsPlay(3);
         assertEquals(loaded, players.size());
     }
 
     @Test
     public void theVideoButtonsOpenTheLessonsVideos() {
-        Lesson2en lesson2 = open(Lesson2en.class);
-        row(lesson2, "Video").performClick();
-        assertEquals(Lesson2_Youtube.class.getName(), startedClass(lesson2));
+        Lesson2en lesson2 = startActivity(Lesson2en.class);
+        viewWithText(lesson2, "Video").performClick();
+        assertEquals(Lesson2_Youtube.class.getName(), nextStartedClassName(lesson2));
 
-        Lesson21en lesson21 = open(Lesson21en.class);
-        row(lesson21, "Video").performClick();
-        assertEquals(Lesson21_Youtube.class.getName(), startedClass(lesson21));
-        row(lesson21, "Noon Qutni video").performClick();
-        assertEquals(Noon_Qutni_Youtube.class.getName(), startedClass(lesson21));
+        Lesson21en lesson21 = startActivity(Lesson21en.class);
+        viewWithText(lesson21, "Video").performClick();
+        assertEquals(Lesson21_Youtube.class.getName(), nextStartedClassName(lesson21));
+        viewWithText(lesson21, "Noon Qutni video").performClick();
+        assertEquals(Noon_Qutni_Youtube.class.getName(), nextStartedClassName(lesson21));
 
-        Lesson1en lesson1 = open(Lesson1en.class);
-        row(lesson1, "Video").performClick();
-        assertEquals(Video_Activity_Lesson1.class.getName(), startedClass(lesson1));
+        Lesson1en lesson1 = startActivity(Lesson1en.class);
+        viewWithText(lesson1, "Video").performClick();
+        assertEquals(Video_Activity_Lesson1.class.getName(), nextStartedClassName(lesson1));
     }
 
     /** Each screen opens, plays all from its first button and plays a tapped button. */
     @Test
-    @SuppressWarnings("unchecked")
     public void everyScreenOpensAndPlays() {
         for (Class<?> screenClass : SCREENS) {
-            Activity screen = open((Class<Activity>) screenClass);
+            Activity screen = startActivity(screenClass.asSubclass(Activity.class));
             String name = screenClass.getSimpleName();
-            playPause(screen).performClick();
-            assertEquals(name, multiply(screen, R.color.startplayingolor), tint(tagged(screen, 0)));
-            playPause(screen).performClick();
-            tagged(screen, 1).performClick();
-            assertEquals(name, multiply(screen, R.color.singleplaycolor), tint(tagged(screen, 1)));
-            advance(1000);
+            playAllButton(screen).performClick();
+            assertEquals(name, colorFilter(screen, R.color.startplayingolor, PorterDuff.Mode.MULTIPLY),
+                    backgroundColorFilter(taggedView(screen, 0)));
+            playAllButton(screen).performClick();
+            taggedView(screen, 1).performClick();
+            assertEquals(name, colorFilter(screen, R.color.singleplaycolor, PorterDuff.Mode.MULTIPLY),
+                    backgroundColorFilter(taggedView(screen, 1)));
+            letClipsPlay(1);
         }
     }
 }

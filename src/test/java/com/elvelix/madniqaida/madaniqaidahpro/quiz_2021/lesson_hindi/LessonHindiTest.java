@@ -1,9 +1,19 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundColorFilter;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.customActionBarView;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.imageResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.installWhatsApp;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.letClipsPlay;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.taggedView;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,12 +25,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -43,12 +51,10 @@ import com.elvelix.madniqaida.madaniqaidahpro.youtube.Noon_Qutni_Youtube;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -63,25 +69,8 @@ public class LessonHindiTest {
         playableAudio();
     }
 
-    private static <T extends AppCompatActivity> T start(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen).setup().get();
-        idle();
-        return activity;
-    }
-
-    /** Lets each one-second clip run to its end, count times. */
-    private static void clips(int count) {
-        for (int i = 0; i < count; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-    }
-
-    private static View tagged(Activity lesson, int tag) {
-        return lesson.findViewById(R.id.parentLayout).findViewWithTag(String.valueOf(tag));
-    }
-
     private static boolean tinted(View button, int color) {
-        return new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY).equals(button.getBackground().getColorFilter());
+        return new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY).equals(backgroundColorFilter(button));
     }
 
     /** The play/pause image, found by the icon it shows. */
@@ -106,17 +95,9 @@ public class LessonHindiTest {
         return null;
     }
 
-    private static int icon(ImageView image) {
-        return shadowOf(image.getDrawable()).getCreatedFromResId();
-    }
-
     private static void tap(Activity lesson, String text) {
         withText(lesson.getWindow().getDecorView(), text).get(0).performClick();
         idle();
-    }
-
-    private static View actionBar(AppCompatActivity lesson) {
-        return lesson.getSupportActionBar().getCustomView();
     }
 
     @Test
@@ -141,14 +122,14 @@ public class LessonHindiTest {
         clipsOf.put(Lesson21Hindi.class, 44);
         clipsOf.put(Lesson23HindiNamaz.class, 33);
         for (Map.Entry<Class<? extends AppCompatActivity>, Integer> e : clipsOf.entrySet()) {
-            AppCompatActivity lesson = start(e.getKey());
+            AppCompatActivity lesson = startActivity(e.getKey());
             String name = e.getKey().getSimpleName();
             playPause(lesson).performClick();
-            assertTrue(name, tinted(tagged(lesson, 0), PLAYING));
-            clips(e.getValue() - 1);
-            assertTrue(name + " reaches its last clip", tinted(tagged(lesson, e.getValue() - 1), PLAYING));
-            clips(1);
-            assertTrue(name + " starts again", tinted(tagged(lesson, 0), PLAYING));
+            assertTrue(name, tinted(taggedView(lesson, 0), PLAYING));
+            letClipsPlay(e.getValue() - 1);
+            assertTrue(name + " reaches its last clip", tinted(taggedView(lesson, e.getValue() - 1), PLAYING));
+            letClipsPlay(1);
+            assertTrue(name + " starts again", tinted(taggedView(lesson, 0), PLAYING));
             assertFalse(name, "Button is null".equals(ShadowToast.getTextOfLatestToast()));
             lesson.finish();
         }
@@ -156,39 +137,39 @@ public class LessonHindiTest {
 
     @Test
     public void playPauseMovesTheHighlightAlongAndStops() {
-        Lesson2Hindi lesson = start(Lesson2Hindi.class);
+        Lesson2Hindi lesson = startActivity(Lesson2Hindi.class);
         ImageView play = playPause(lesson);
         play.performClick();
-        assertEquals(R.drawable.pause, icon(play));
-        assertTrue(tinted(tagged(lesson, 0), PLAYING));
-        assertFalse(tinted(tagged(lesson, 1), PLAYING));
+        assertEquals(R.drawable.pause, imageResource(play));
+        assertTrue(tinted(taggedView(lesson, 0), PLAYING));
+        assertFalse(tinted(taggedView(lesson, 1), PLAYING));
 
-        clips(1);
-        assertTrue(tinted(tagged(lesson, 0), Color.WHITE));
-        assertTrue(tinted(tagged(lesson, 1), PLAYING));
+        letClipsPlay(1);
+        assertTrue(tinted(taggedView(lesson, 0), Color.WHITE));
+        assertTrue(tinted(taggedView(lesson, 1), PLAYING));
 
         play.performClick();
-        assertEquals(R.drawable.play, icon(play));
-        clips(3);
-        assertTrue("stopped on clip 2", tinted(tagged(lesson, 1), PLAYING));
-        assertFalse(tinted(tagged(lesson, 2), PLAYING));
+        assertEquals(R.drawable.play, imageResource(play));
+        letClipsPlay(3);
+        assertTrue("stopped on clip 2", tinted(taggedView(lesson, 1), PLAYING));
+        assertFalse(tinted(taggedView(lesson, 2), PLAYING));
     }
 
     @Test
     public void tappingAClipPlaysItAlone() {
-        Lesson23HindiNamaz namaz = start(Lesson23HindiNamaz.class);
-        TextView sana = (TextView) tagged(namaz, 1);
+        Lesson23HindiNamaz namaz = startActivity(Lesson23HindiNamaz.class);
+        TextView sana = (TextView) taggedView(namaz, 1);
         assertEquals("sana", sana.getText().toString());
         sana.performClick();
         assertTrue(tinted(sana, SINGLE));
-        assertFalse(tinted(tagged(namaz, 2), SINGLE));
-        clips(1);
+        assertFalse(tinted(taggedView(namaz, 2), SINGLE));
+        letClipsPlay(1);
         assertTrue(tinted(sana, Color.WHITE));
     }
 
     @Test
     public void aTagPastTheLastClipSaysAudioNotExist() {
-        Lesson15Hindi lesson = start(Lesson15Hindi.class);
+        Lesson15Hindi lesson = startActivity(Lesson15Hindi.class);
         ImageButton beyond = new ImageButton(lesson);
         beyond.setTag("24");
         lesson.singlePlay(beyond);
@@ -197,40 +178,40 @@ public class LessonHindiTest {
 
     @Test
     public void headerRowsPlayAllAndRowsRunTheirSequenceOnTheirButtons() {
-        Lesson2Hindi lesson = start(Lesson2Hindi.class);
+        Lesson2Hindi lesson = startActivity(Lesson2Hindi.class);
         TextView r1 = lesson.findViewById(R.id.r1);
         r1.performClick();
         assertEquals(Color.RED, ((ColorDrawable) r1.getBackground()).getColor());
         assertEquals(View.GONE, lesson.findViewById(R.id.line).getVisibility());
-        assertTrue(tinted(tagged(lesson, 0), PLAYING));
+        assertTrue(tinted(taggedView(lesson, 0), PLAYING));
         r1.performClick();
-        assertEquals(R.drawable.line, shadowOf(r1.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.line, backgroundResource(r1));
 
         TextView rT1 = lesson.findViewById(R.id.rT1);
         rT1.performClick();
         assertEquals(Color.RED, ((ColorDrawable) rT1.getBackground()).getColor());
-        assertTrue(tinted(tagged(lesson, 0), 0xFFBFFEB7));
+        assertTrue(tinted(taggedView(lesson, 0), 0xFFBFFEB7));
         rT1.performClick();
 
         // row 2 reads b002, b003, b004 (clips 2 to 4) one after another
         lesson.findViewById(R.id.r2).performClick();
         View b002 = lesson.findViewById(R.id.b002);
         assertEquals("1", b002.getTag());
-        assertEquals(R.drawable.buttoncolor, shadowOf(b002.getBackground()).getCreatedFromResId());
-        clips(1);
-        assertEquals(R.drawable.button, shadowOf(b002.getBackground()).getCreatedFromResId());
-        assertEquals(R.drawable.buttoncolor, shadowOf(lesson.findViewById(R.id.b003).getBackground()).getCreatedFromResId());
-        clips(2);
-        assertEquals(R.drawable.line, shadowOf(lesson.findViewById(R.id.r2).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.buttoncolor, backgroundResource(b002));
+        letClipsPlay(1);
+        assertEquals(R.drawable.button, backgroundResource(b002));
+        assertEquals(R.drawable.buttoncolor, backgroundResource(lesson.findViewById(R.id.b003)));
+        letClipsPlay(2);
+        assertEquals(R.drawable.line, backgroundResource(lesson.findViewById(R.id.r2)));
         assertEquals(View.VISIBLE, lesson.findViewById(R.id.line).getVisibility());
     }
 
     @Test
     public void freezeMakesTheLessonUnclickableAndUnfreezeClickableAgain() {
-        Lesson21Hindi lesson = start(Lesson21Hindi.class);
-        CheckBox freeze = actionBar(lesson).findViewById(R.id.switchAB);
+        Lesson21Hindi lesson = startActivity(Lesson21Hindi.class);
+        CheckBox freeze = customActionBarView(lesson).findViewById(R.id.switchAB);
         View top = lesson.findViewById(R.id.rule1);
-        View bottom = tagged(lesson, 43);
+        View bottom = taggedView(lesson, 43);
         assertTrue(lesson.findViewById(R.id.lineBottom) == bottom.getParent().getParent());
 
         freeze.performClick();
@@ -247,22 +228,20 @@ public class LessonHindiTest {
 
     @Test
     public void nightModeFollowsTheSavedSetting() {
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, start(Lesson9Hindi.class).getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startActivity(Lesson9Hindi.class).getDelegate().getLocalNightMode());
         RuntimeEnvironment.getApplication().getSharedPreferences("Nightur1", Context.MODE_PRIVATE)
                 .edit().putBoolean("lessonur1", true).commit();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, start(Lesson9Hindi.class).getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, startActivity(Lesson9Hindi.class).getDelegate().getLocalNightMode());
     }
 
     @Test
     public void moreCoursesOpensTheWhatsAppChat() {
-        Lesson12Hindi lesson = start(Lesson12Hindi.class);
-        PackageInfo whatsapp = new PackageInfo();
-        whatsapp.packageName = "com.whatsapp";
-        shadowOf(lesson.getPackageManager()).installPackage(whatsapp);
+        Lesson12Hindi lesson = startActivity(Lesson12Hindi.class);
+        installWhatsApp(lesson);
         lesson.findViewById(R.id.lineMore).performClick();
         idle();
         Dialog courses = latestDialog();
-        latestDialog().findViewById(R.id.lesson3).performClick();
+        tapInLatestDialog(R.id.lesson3);
         Intent chat = shadowOf(lesson).getNextStartedActivity();
         assertEquals("com.whatsapp.Conversation", chat.getComponent().getClassName());
         assertEquals("920000000001@s.whatsapp.net", chat.getStringExtra("jid"));
@@ -271,8 +250,8 @@ public class LessonHindiTest {
 
     @Test
     public void departmentChainSendsTheFormForThePickedCountryToWhatsApp() {
-        Lesson20Hindi lesson = start(Lesson20Hindi.class);
-        actionBar(lesson).findViewById(R.id.tvOnlineLDepartment).performClick();
+        Lesson20Hindi lesson = startActivity(Lesson20Hindi.class);
+        customActionBarView(lesson).findViewById(R.id.tvOnlineLDepartment).performClick();
         idle();
         tapInLatestDialog("Next");
 
@@ -280,7 +259,7 @@ public class LessonHindiTest {
         Button next = latestDialog().findViewById(R.id.next);
         assertFalse(next.isEnabled());
         ((CheckBox) latestDialog().findViewById(R.id.cb2HInd)).setChecked(true);
-        assertEquals("200 INR", ((TextView) latestDialog().findViewById(R.id.feeDisplayMQ)).getText().toString());
+        assertEquals("200 INR", textOf(latestDialog(), R.id.feeDisplayMQ));
         assertTrue(next.isEnabled());
         assertFalse(latestDialog().findViewById(R.id.cb1PK).isEnabled());
         assertFalse(latestDialog().findViewById(R.id.cb11Dubai).isEnabled());
@@ -308,12 +287,12 @@ public class LessonHindiTest {
 
     @Test
     public void departmentFormRejectsABlankField() {
-        Lesson20Hindi lesson = start(Lesson20Hindi.class);
-        actionBar(lesson).findViewById(R.id.tvOnlineLDepartment).performClick();
+        Lesson20Hindi lesson = startActivity(Lesson20Hindi.class);
+        customActionBarView(lesson).findViewById(R.id.tvOnlineLDepartment).performClick();
         idle();
         tapInLatestDialog("Next");
         ((CheckBox) latestDialog().findViewById(R.id.cb1PK)).setChecked(true);
-        assertEquals("400 PKR ", ((TextView) latestDialog().findViewById(R.id.feeDisplayMQ)).getText().toString());
+        assertEquals("400 PKR ", textOf(latestDialog(), R.id.feeDisplayMQ));
         tapInLatestDialog("Next");
 
         EditText city = latestDialog().findViewById(R.id.et8);
@@ -328,7 +307,7 @@ public class LessonHindiTest {
 
     @Test
     public void sectionCheckboxesHideAndShowTheirSections() {
-        Lesson23HindiNamaz namaz = start(Lesson23HindiNamaz.class);
+        Lesson23HindiNamaz namaz = startActivity(Lesson23HindiNamaz.class);
         namaz.findViewById(R.id.checkboxFatiha).performClick();
         assertEquals(View.GONE, namaz.findViewById(R.id.lineFatiha).getVisibility());
         namaz.findViewById(R.id.checkboxFatiha).performClick();
@@ -342,7 +321,7 @@ public class LessonHindiTest {
 
     @Test
     public void quizButtonSaysComingSoon() {
-        Lesson7Hindi lesson = start(Lesson7Hindi.class);
+        Lesson7Hindi lesson = startActivity(Lesson7Hindi.class);
         tap(lesson, "Quiz");
         assertEquals("Coming Soon...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(lesson).getNextStartedActivity());
@@ -350,16 +329,16 @@ public class LessonHindiTest {
 
     @Test
     public void videoButtonsOpenTheLessonsVideos() {
-        Lesson1Hindi first = start(Lesson1Hindi.class);
+        Lesson1Hindi first = startActivity(Lesson1Hindi.class);
         tap(first, "Video");
-        assertEquals(Video_Activity_Lesson1.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Video_Activity_Lesson1.class.getName(), nextStartedClassName(first));
 
-        Lesson5Hindi fifth = start(Lesson5Hindi.class);
+        Lesson5Hindi fifth = startActivity(Lesson5Hindi.class);
         tap(fifth, "Video");
-        assertEquals(Lesson5_Youtube.class.getName(), shadowOf(fifth).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Lesson5_Youtube.class.getName(), nextStartedClassName(fifth));
 
-        Lesson21Hindi last = start(Lesson21Hindi.class);
+        Lesson21Hindi last = startActivity(Lesson21Hindi.class);
         tap(last, "Noon Kutni");
-        assertEquals(Noon_Qutni_Youtube.class.getName(), shadowOf(last).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Noon_Qutni_Youtube.class.getName(), nextStartedClassName(last));
     }
 }

@@ -1,6 +1,8 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_2021;
 
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -25,17 +27,10 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu.Lesson7ur;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class Lessons2021Test {
-
-    private static Lessons2021 start() {
-        Lessons2021 hub = Robolectric.buildActivity(Lessons2021.class).setup().get();
-        idle();
-        return hub;
-    }
 
     private static Fragment shown(Lessons2021 hub) {
         return hub.getSupportFragmentManager().findFragmentById(R.id.contentlessons);
@@ -48,13 +43,12 @@ public class Lessons2021Test {
 
     private static String opened(Lessons2021 hub, int card) {
         hub.findViewById(card).performClick();
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        return next == null ? null : next.getComponent().getClassName();
+        return nextStartedClassName(hub);
     }
 
     @Test
     public void opensOnTheUrduListWhoseCardsOpenTheirLessons() {
-        Lessons2021 hub = start();
+        Lessons2021 hub = startActivity(Lessons2021.class);
         assertTrue(shown(hub) instanceof HomeFragmentLessons);
         assertEquals(Haroof_K_Makharij.class.getName(), opened(hub, R.id.card0));
         assertEquals(Lesson7ur.class.getName(), opened(hub, R.id.card7));
@@ -64,7 +58,7 @@ public class Lessons2021Test {
 
     @Test
     public void theEnglishTabShowsTheEnglishList() {
-        Lessons2021 hub = start();
+        Lessons2021 hub = startActivity(Lessons2021.class);
         tab(hub, 1);
         assertTrue(shown(hub) instanceof EnglishFragmentLessons);
         assertEquals(Haroof_K_Makharij_Eng.class.getName(), opened(hub, R.id.card0));
@@ -76,7 +70,7 @@ public class Lessons2021Test {
 
     @Test
     public void theHindiTabShowsTheHindiList() {
-        Lessons2021 hub = start();
+        Lessons2021 hub = startActivity(Lessons2021.class);
         tab(hub, 2);
         assertTrue(shown(hub) instanceof HindiFragmentLessons);
         assertEquals(Lesson7Hindi.class.getName(), opened(hub, R.id.card7));
@@ -91,7 +85,7 @@ public class Lessons2021Test {
 
     @Test
     public void backLeavesTheHubAndShareOffersTheAppText() {
-        Lessons2021 hub = start();
+        Lessons2021 hub = startActivity(Lessons2021.class);
         hub.findViewById(R.id.textView12).performClick();
         Intent chooser = shadowOf(hub).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

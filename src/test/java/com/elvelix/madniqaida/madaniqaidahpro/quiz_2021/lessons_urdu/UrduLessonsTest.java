@@ -1,7 +1,21 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.assertAllClickable;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundColorFilter;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.colorFilter;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.customActionBarView;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.imageResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.installWhatsApp;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.latestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.letClipsPlay;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playAllButton;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.playableAudio;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.taggedView;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDialog;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.viewWithText;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,12 +27,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -72,13 +84,11 @@ import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson9_Youtube;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -99,180 +109,119 @@ public class UrduLessonsTest {
         playableAudio();
     }
 
-    @SuppressWarnings("unchecked")
-    private static AppCompatActivity open(Class<?> screen) {
-        return Robolectric.buildActivity((Class<AppCompatActivity>) screen).setup().get();
-    }
-
-    private static void seconds(int n) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(n));
-    }
-
-    private static View tagged(Activity a, int tag) {
-        return a.findViewById(R.id.parentLayout).findViewWithTag(String.valueOf(tag));
-    }
-
     private static int taggedCount(Activity a) {
         int n = 0;
-        while (tagged(a, n) != null) {
+        while (taggedView(a, n) != null) {
             n++;
         }
         return n;
     }
 
-    private static PorterDuffColorFilter tint(Activity a, int color, PorterDuff.Mode mode) {
-        return new PorterDuffColorFilter(a.getResources().getColor(color), mode);
-    }
-
-    /** The colour filter playback put on a view's background (reset to white MULTIPLY when a clip ends). */
-    private static Object tintOf(View v) {
-        return v.getBackground().getColorFilter();
-    }
-
     private static boolean lit(Activity a, View v) {
-        return tint(a, R.color.startplayingolor, PorterDuff.Mode.MULTIPLY).equals(tintOf(v));
-    }
-
-    private static boolean shows(View v, int drawable) {
-        return shadowOf(v.getBackground()).getCreatedFromResId() == drawable;
-    }
-
-    private static View control(Activity a, String text) {
-        List<TextView> found = withText(a.getWindow().getDecorView(), text);
-        assertEquals(text, 1, found.size());
-        return found.get(0);
-    }
-
-    private static ImageView playAll(Activity a) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, "Play all", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        assertEquals(1, found.size());
-        return (ImageView) found.get(0);
-    }
-
-    private static View actionBar(AppCompatActivity a) {
-        return a.getSupportActionBar().getCustomView();
-    }
-
-    private static void allClickable(ViewGroup group, boolean clickable) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            assertEquals(String.valueOf(child), clickable, child.isClickable());
-            if (child instanceof ViewGroup) {
-                allClickable((ViewGroup) child, clickable);
-            }
-        }
-    }
-
-    private static Intent nextStarted(Activity a) {
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static void installWhatsApp(Activity a) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.whatsapp";
-        shadowOf(a.getPackageManager()).installPackage(info);
+        return colorFilter(a, R.color.startplayingolor, PorterDuff.Mode.MULTIPLY).equals(backgroundColorFilter(v));
     }
 
     @Test
     public void everyScreenOpensAndPlaysEachOfItsClipsInTurnThenStartsOver() {
         for (Class<?> screen : SCREENS) {
-            AppCompatActivity a = open(screen);
+            AppCompatActivity a = startActivity(screen.asSubclass(AppCompatActivity.class));
             int clips = taggedCount(a);
             assertTrue(screen.getSimpleName(), clips > 1);
-            playAll(a).performClick();
+            playAllButton(a).performClick();
             for (int k = 0; k < clips; k++) {
-                assertTrue(screen.getSimpleName() + " clip " + k, lit(a, tagged(a, k)));
-                seconds(1);
-                assertFalse(screen.getSimpleName() + " clip " + k, lit(a, tagged(a, k)));
+                assertTrue(screen.getSimpleName() + " clip " + k, lit(a, taggedView(a, k)));
+                letClipsPlay(1);
+                assertFalse(screen.getSimpleName() + " clip " + k, lit(a, taggedView(a, k)));
             }
-            assertTrue(screen.getSimpleName() + " starts over", lit(a, tagged(a, 0)));
+            assertTrue(screen.getSimpleName() + " starts over", lit(a, taggedView(a, 0)));
             assertNull(screen.getSimpleName(), ShadowToast.getLatestToast());
-            playAll(a).performClick();
+            playAllButton(a).performClick();
         }
     }
 
     @Test
     public void playAllLightsThePlayingClipsButtonAndPausesOnASecondTap() {
-        AppCompatActivity a = open(Lesson2ur.class);
-        ImageView play = playAll(a);
+        AppCompatActivity a = startActivity(Lesson2ur.class);
+        ImageView play = playAllButton(a);
 
         play.performClick();
-        assertEquals(R.drawable.pause, shadowOf(play.getDrawable()).getCreatedFromResId());
-        assertTrue(lit(a, tagged(a, 0)));
-        assertFalse(lit(a, tagged(a, 1)));
-        seconds(1);
-        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY), tintOf(tagged(a, 0)));
-        assertTrue(lit(a, tagged(a, 1)));
+        assertEquals(R.drawable.pause, imageResource(play));
+        assertTrue(lit(a, taggedView(a, 0)));
+        assertFalse(lit(a, taggedView(a, 1)));
+        letClipsPlay(1);
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY),
+                backgroundColorFilter(taggedView(a, 0)));
+        assertTrue(lit(a, taggedView(a, 1)));
 
         play.performClick();
-        assertEquals(R.drawable.play, shadowOf(play.getDrawable()).getCreatedFromResId());
-        seconds(3);
-        assertFalse(lit(a, tagged(a, 2)));
+        assertEquals(R.drawable.play, imageResource(play));
+        letClipsPlay(3);
+        assertFalse(lit(a, taggedView(a, 2)));
     }
 
     @Test
     public void tappingAClipPlaysItAloneLightingItsButtonUntilItEnds() {
-        AppCompatActivity a = open(Lesson2ur.class);
-        PorterDuffColorFilter single = tint(a, R.color.singleplaycolor, PorterDuff.Mode.MULTIPLY);
-        View fifth = tagged(a, 4);
-        View sixth = tagged(a, 5);
+        AppCompatActivity a = startActivity(Lesson2ur.class);
+        PorterDuffColorFilter single = colorFilter(a, R.color.singleplaycolor, PorterDuff.Mode.MULTIPLY);
+        View fifth = taggedView(a, 4);
+        View sixth = taggedView(a, 5);
 
-        playAll(a).performClick();
+        playAllButton(a).performClick();
         fifth.performClick();
-        assertEquals(single, tintOf(fifth));
+        assertEquals(single, backgroundColorFilter(fifth));
         sixth.performClick(); // ignored while a clip plays
-        assertNull(tintOf(sixth));
-        seconds(1);
-        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY), tintOf(fifth));
-        assertFalse("the tap stopped playing all", lit(a, tagged(a, 1)));
+        assertNull(backgroundColorFilter(sixth));
+        letClipsPlay(1);
+        assertEquals(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY),
+                backgroundColorFilter(fifth));
+        assertFalse("the tap stopped playing all", lit(a, taggedView(a, 1)));
 
         sixth.performClick();
-        assertEquals(single, tintOf(sixth));
+        assertEquals(single, backgroundColorFilter(sixth));
     }
 
     @Test
     public void aTagPastTheLastClipIsRefused() {
-        Lesson2ur a = (Lesson2ur) open(Lesson2ur.class);
+        Lesson2ur a = startActivity(Lesson2ur.class);
         ImageButton stray = new ImageButton(a);
         stray.setTag(String.valueOf(taggedCount(a)));
         a.singlePlay(stray);
         assertEquals("Audio not exist", ShadowToast.getTextOfLatestToast());
-        assertNull(tintOf(stray));
+        assertNull(backgroundColorFilter(stray));
     }
 
     @Test
     public void headerRowsPlayAllOrTheSecondListAndALessonRowRunsItsShortSequence() {
-        AppCompatActivity a = open(Lesson2ur.class);
-        TextView play1 = (TextView) control(a, "Play 1");
+        AppCompatActivity a = startActivity(Lesson2ur.class);
+        TextView play1 = viewWithText(a, "Play 1");
         play1.performClick();
         assertEquals(Color.RED, ((ColorDrawable) play1.getBackground()).getColor());
         assertEquals(View.GONE, a.findViewById(R.id.line).getVisibility());
-        assertTrue(lit(a, tagged(a, 0)));
+        assertTrue(lit(a, taggedView(a, 0)));
         play1.performClick();
-        assertTrue(shows(play1, R.drawable.line));
-        seconds(2);
-        assertFalse(lit(a, tagged(a, 1)));
+        assertEquals(R.drawable.line, backgroundResource(play1));
+        letClipsPlay(2);
+        assertFalse(lit(a, taggedView(a, 1)));
 
-        a = open(Lesson2ur.class);
-        PorterDuffColorFilter green = tint(a, R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
-        control(a, "Play 2").performClick();
-        assertEquals(green, tintOf(tagged(a, 0)));
-        seconds(1);
-        assertEquals(green, tintOf(tagged(a, 1)));
+        a = startActivity(Lesson2ur.class);
+        PorterDuffColorFilter green = colorFilter(a, R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+        viewWithText(a, "Play 2").performClick();
+        assertEquals(green, backgroundColorFilter(taggedView(a, 0)));
+        letClipsPlay(1);
+        assertEquals(green, backgroundColorFilter(taggedView(a, 1)));
 
-        a = open(Lesson2ur.class);
+        a = startActivity(Lesson2ur.class);
         TextView row = a.findViewById(R.id.r2);
         View[] lit = {a.findViewById(R.id.b002), a.findViewById(R.id.b003), a.findViewById(R.id.b004)};
         row.performClick();
-        assertTrue(shows(row, R.drawable.btnclick));
+        assertEquals(R.drawable.btnclick, backgroundResource(row));
         assertEquals(View.GONE, a.findViewById(R.id.line).getVisibility());
         for (int k = 0; k < lit.length; k++) {
-            assertTrue("step " + k, shows(lit[k], R.drawable.buttoncolor));
-            seconds(1);
-            assertTrue("step " + k, shows(lit[k], R.drawable.button));
+            assertEquals("step " + k, R.drawable.buttoncolor, backgroundResource(lit[k]));
+            letClipsPlay(1);
+            assertEquals("step " + k, R.drawable.button, backgroundResource(lit[k]));
         }
-        assertTrue(shows(row, R.drawable.line));
+        assertEquals(R.drawable.line, backgroundResource(row));
         assertEquals(View.VISIBLE, a.findViewById(R.id.line).getVisibility());
     }
 
@@ -283,68 +232,68 @@ public class UrduLessonsTest {
             loaded.add(source);
             return new ShadowMediaPlayer.MediaInfo(1000, 0);
         });
-        AppCompatActivity a = open(Haroof_K_Makharij.class);
+        AppCompatActivity a = startActivity(Haroof_K_Makharij.class);
         for (int row : new int[] {R.id.mShafawiya_r1, R.id.mShafawiya_r2}) {
             a.findViewById(row).performClick();
             Object played = loaded.get(loaded.size() - 1);
-            Button button = shows(a.findViewById(R.id.a002), R.drawable.bg_button_makhrij_click)
+            Button button = backgroundResource(a.findViewById(R.id.a002)) == R.drawable.bg_button_makhrij_click
                     ? a.findViewById(R.id.a002) : a.findViewById(R.id.a020);
-            assertTrue(shows(button, R.drawable.bg_button_makhrij_click));
-            seconds(1);
+            assertEquals(R.drawable.bg_button_makhrij_click, backgroundResource(button));
+            letClipsPlay(1);
             button.performClick(); // the button's own clip
             assertEquals(played, loaded.get(loaded.size() - 1));
-            seconds(1);
+            letClipsPlay(1);
         }
     }
 
     @Test
     public void freezeMakesTheLessonRowsUnclickableAndUnfreezeRestoresThem() {
-        AppCompatActivity a = open(Lesson2ur.class);
-        CheckBox freeze = actionBar(a).findViewById(R.id.switchAB);
+        AppCompatActivity a = startActivity(Lesson2ur.class);
+        CheckBox freeze = customActionBarView(a).findViewById(R.id.switchAB);
         ViewGroup full = a.findViewById(R.id.fullLine);
         ViewGroup bottom = a.findViewById(R.id.lineBottom);
 
         freeze.performClick();
         assertEquals("Freeze On", ShadowToast.getTextOfLatestToast());
         assertEquals("Freeze On", freeze.getText().toString());
-        allClickable(full, false);
-        allClickable(bottom, false);
+        assertAllClickable(full, false);
+        assertAllClickable(bottom, false);
 
         freeze.performClick();
         assertEquals("Freeze Off", ShadowToast.getTextOfLatestToast());
         assertEquals("Freeze Off", freeze.getText().toString());
-        allClickable(full, true);
-        allClickable(bottom, true);
+        assertAllClickable(full, true);
+        assertAllClickable(bottom, true);
     }
 
     @Test
     public void nightModeFollowsTheSavedSetting() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Nightur1", Context.MODE_PRIVATE)
                 .edit().putBoolean("lessonur1", true).commit();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, open(Lesson9ur.class).getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, startActivity(Lesson9ur.class).getDelegate().getLocalNightMode());
 
         RuntimeEnvironment.getApplication().getSharedPreferences("Nightur1", Context.MODE_PRIVATE)
                 .edit().putBoolean("lessonur1", false).commit();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, open(Lesson9ur.class).getDelegate().getLocalNightMode());
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, startActivity(Lesson9ur.class).getDelegate().getLocalNightMode());
     }
 
     @Test
     public void aCourseInTheMoreDialogOpensAWhatsAppChatOrItsStorePage() {
-        AppCompatActivity a = open(Lesson2ur.class);
+        AppCompatActivity a = startActivity(Lesson2ur.class);
         a.findViewById(R.id.lineMore).performClick();
         Dialog more = latestDialog();
         more.findViewById(R.id.lesson5).performClick();
         assertFalse(more.isShowing());
         assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
-        Intent store = nextStarted(a);
+        Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=com.whatsapp", store.getDataString());
 
-        AppCompatActivity h = open(Haroof_K_Makharij.class);
+        AppCompatActivity h = startActivity(Haroof_K_Makharij.class);
         installWhatsApp(h);
         h.findViewById(R.id.more_course).performClick();
-        latestDialog().findViewById(R.id.lesson27).performClick();
-        Intent chat = nextStarted(h);
+        tapInLatestDialog(R.id.lesson27);
+        Intent chat = shadowOf(h).getNextStartedActivity();
         assertEquals("com.whatsapp.Conversation", chat.getComponent().getClassName());
         assertEquals("923001234567@s.whatsapp.net", chat.getStringExtra("jid"));
     }
@@ -356,8 +305,8 @@ public class UrduLessonsTest {
 
     /** Department dialog, then the country picker with Pakistan picked; returns the form. */
     private static Dialog registrationForm(AppCompatActivity a) {
-        actionBar(a).findViewById(R.id.tvOnlineLDepartment).performClick();
-        latestDialog().findViewById(R.id.next).performClick();
+        customActionBarView(a).findViewById(R.id.tvOnlineLDepartment).performClick();
+        tapInLatestDialog(R.id.next);
         Dialog countries = latestDialog();
         countries.findViewById(R.id.cb1PK).performClick();
         countries.findViewById(R.id.next).performClick();
@@ -367,8 +316,8 @@ public class UrduLessonsTest {
 
     @Test
     public void theDepartmentChainShowsTheFeeOfTheCountryPickedAndSendsTheFormToWhatsApp() {
-        AppCompatActivity a = open(Lesson2ur.class);
-        actionBar(a).findViewById(R.id.tvOnlineLDepartment).performClick();
+        AppCompatActivity a = startActivity(Lesson2ur.class);
+        customActionBarView(a).findViewById(R.id.tvOnlineLDepartment).performClick();
         Dialog department = latestDialog();
         department.findViewById(R.id.next).performClick();
         assertFalse(department.isShowing());
@@ -407,7 +356,7 @@ public class UrduLessonsTest {
         send.performClick();
         assertFalse(form.isShowing());
 
-        Intent message = nextStarted(a);
+        Intent message = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, message.getAction());
         assertEquals("com.whatsapp", message.getPackage());
         assertEquals("920000000001@s.whatsapp.net", message.getStringExtra("jid"));
@@ -420,7 +369,7 @@ public class UrduLessonsTest {
 
     @Test
     public void aBlankFieldInTheRegistrationFormIsRejected() {
-        Dialog form = registrationForm(open(Lesson5ur.class));
+        Dialog form = registrationForm(startActivity(Lesson5ur.class));
         CheckBox agree = form.findViewById(R.id.cb1AgreeTerms);
         EditText field = form.findViewById(R.id.et3);
         field.setText("Karachi");
@@ -441,12 +390,12 @@ public class UrduLessonsTest {
 
     @Test
     public void theHideBoxesFoldAndUnfoldTheirSections() {
-        AppCompatActivity a = open(Lesson17ur.class);
+        AppCompatActivity a = startActivity(Lesson17ur.class);
         foldsAndUnfolds(a, R.id.upiconMuf, R.id.line);
         foldsAndUnfolds(a, R.id.checkboxlazim, R.id.lineLazim);
-        foldsAndUnfolds(open(Haroof_K_Makharij.class), R.id.checkboxShafawiya, R.id.lineShafiwiya);
+        foldsAndUnfolds(startActivity(Haroof_K_Makharij.class), R.id.checkboxShafawiya, R.id.lineShafiwiya);
 
-        AppCompatActivity namaz = open(Lesson23urNamaz.class);
+        AppCompatActivity namaz = startActivity(Lesson23urNamaz.class);
         View card = namaz.findViewById(R.id.cardDueQanoot);
         namaz.findViewById(R.id.checkboxDueQanoot).performClick();
         assertEquals(View.GONE, namaz.findViewById(R.id.lineDueQanoot).getVisibility());
@@ -479,35 +428,27 @@ public class UrduLessonsTest {
                 {Lesson20ur.class, QuizActivity_Lesson20ur.class, Lesson20_Youtube.class},
                 {Lesson23urNamaz.class, QuizActivity_Lesson22Namazen.class, null}};
         for (Class<?>[] screen : screens) {
-            AppCompatActivity a = open(screen[0]);
-            control(a, "Quiz").performClick();
-            Intent quiz = nextStarted(a);
-            assertEquals(screen[0].getSimpleName(), screen[1], quiz == null ? null : classOf(quiz));
+            AppCompatActivity a = startActivity(screen[0].asSubclass(AppCompatActivity.class));
+            viewWithText(a, "Quiz").performClick();
+            assertEquals(screen[0].getSimpleName(), screen[1] == null ? null : screen[1].getName(),
+                    nextStartedClassName(a));
             if (screen[2] != null) {
-                control(a, "Video").performClick();
-                assertEquals(screen[0].getSimpleName(), screen[2], classOf(nextStarted(a)));
+                viewWithText(a, "Video").performClick();
+                assertEquals(screen[0].getSimpleName(), screen[2].getName(), nextStartedClassName(a));
             } else {
                 assertTrue(withText(a.getWindow().getDecorView(), "Video").isEmpty());
             }
         }
     }
 
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void lesson12HasNoQuizYetSoItsQuizButtonSaysSoAndStopsTheAudio() {
-        AppCompatActivity a = open(Lesson12ur.class);
-        playAll(a).performClick();
-        control(a, "Quiz").performClick();
+        AppCompatActivity a = startActivity(Lesson12ur.class);
+        playAllButton(a).performClick();
+        viewWithText(a, "Quiz").performClick();
         assertEquals("Coming Soon...", ShadowToast.getTextOfLatestToast());
-        assertNull(nextStarted(a));
-        seconds(2);
-        assertFalse(lit(a, tagged(a, 1)));
+        assertNull(nextStartedClassName(a));
+        letClipsPlay(2);
+        assertFalse(lit(a, taggedView(a, 1)));
     }
 }

@@ -1,6 +1,8 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_urdu_main;
 
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,18 +22,11 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizAc
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizMainTest {
-
-    private static QuizMain start() {
-        QuizMain menu = Robolectric.buildActivity(QuizMain.class).setup().get();
-        idle();
-        return menu;
-    }
 
     private static Fragment shown(QuizMain menu) {
         return menu.getSupportFragmentManager().findFragmentById(R.id.contentquiz);
@@ -39,12 +34,12 @@ public class QuizMainTest {
 
     private static String opened(QuizMain menu, int card) {
         menu.findViewById(card).performClick();
-        return shadowOf(menu).getNextStartedActivity().getComponent().getClassName();
+        return nextStartedClassName(menu);
     }
 
     @Test
     public void opensOnTheUrduListWhoseCardsOpenTheirQuizzes() {
-        QuizMain menu = start();
+        QuizMain menu = startActivity(QuizMain.class);
         assertTrue(shown(menu) instanceof UrduFragment);
         assertEquals(QuizActivity.class.getName(), opened(menu, R.id.card0));
         assertEquals(QuizActivity_Lesson8ur.class.getName(), opened(menu, R.id.card8));
@@ -54,7 +49,7 @@ public class QuizMainTest {
 
     @Test
     public void theEnglishTabShowsTheEnglishListWhoseCardsOpenTheirQuizzes() {
-        QuizMain menu = start();
+        QuizMain menu = startActivity(QuizMain.class);
         ViewGroup bar = menu.findViewById(R.id.bottomBarQuiz);
         bar.getChildAt(1).performClick();
         idle();
@@ -71,7 +66,7 @@ public class QuizMainTest {
 
     @Test
     public void lessonTwelveHasNoQuizInEitherList() {
-        QuizMain menu = start();
+        QuizMain menu = startActivity(QuizMain.class);
         menu.findViewById(R.id.card12).performClick();
         assertEquals("Coming Soon...", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(menu).getNextStartedActivity());
