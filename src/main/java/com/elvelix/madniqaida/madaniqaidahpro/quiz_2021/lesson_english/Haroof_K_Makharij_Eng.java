@@ -1044,10 +1044,10 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
                         R.raw.a011, R.raw.a012, R.raw.a014
     };
     private int rawShafawiya_1[] = new int[]{
-                        R.raw.a020
+                        R.raw.a002
     };
     private int rawShafawiya_2[] = new int[]{
-                        R.raw.a002
+                        R.raw.a020
     };
     private int rawShafawiya_3[] = new int[]{
                         R.raw.a024
@@ -1835,7 +1835,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     private void mShafwiya_1() {
 
-        final Button b1 = (Button) findViewById(R.id.a020);
+        final Button b1 = (Button) findViewById(R.id.a002);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r1);
 
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_1[0]);
@@ -1863,7 +1863,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     private void mShafwiya_2() {
 
-        final Button b1 = (Button) findViewById(R.id.a002);
+        final Button b1 = (Button) findViewById(R.id.a020);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r2);
 
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_2[0]);
