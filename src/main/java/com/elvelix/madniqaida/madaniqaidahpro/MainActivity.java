@@ -417,9 +417,7 @@ public class MainActivity extends AppCompatActivity {
 
         databaseDiscountClicked = FirebaseDatabase.getInstance().getReference().child("Discount Button Click");
         databaseDoneDiscount = FirebaseDatabase.getInstance().getReference().child("Discount Done Click ListItem");
-        // This uses the same view id as tvTotalDisplay_Discount, so both this listener and the
-        // discount listener write into one label. Whichever fires last wins.
-        tvTotalDone_Discount = (TextView) findViewById(R.id.tvTotalDisplay_Discount);
+        tvTotalDone_Discount = (TextView) findViewById(R.id.tvTotalDone_Discount);
         databaseDoneDiscount.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {

@@ -293,8 +293,7 @@ public class MainActivityTest {
     @Test
     public void homeCountersAndCardsFollowTheDatabase() {
         pushAll("FreeCourse", 2);
-        pushAll("Online COURSES Discount", 1);
-        pushAll("Discount Done Click ListItem", 4);
+        pushAll("Online COURSES Discount", 2);
         pushAll("Madani Qaidah Register", 3);
         pushAll("KIDSREGISTER", 2);
         pushAll("TeacherVOCANCY", 1);
@@ -306,7 +305,8 @@ public class MainActivityTest {
         assertEquals("2 ", textOf(screen, R.id.tvTotalDisplay_Free));
         assertEquals(16 * sp, ((TextView) home.findViewById(R.id.Title_Discount)).getTextSize(), 0.01f);
         assertEquals(View.VISIBLE, home.findViewById(R.id.card_Discount).getVisibility());
-        assertEquals("4 ", textOf(screen, R.id.tvTotalDisplay_Discount));
+        assertEquals("2 ", textOf(screen, R.id.tvTotalDisplay_Discount));
+        assertEquals("0", textOf(screen, R.id.tvTotalDone_Discount));
         assertEquals("3 ", textOf(screen, R.id.totalDisplay));
         assertEquals("3 ", textOf(screen, R.id.tvTotalDisplay));
         assertEquals("2 ", textOf(screen, R.id.tvTotalDisplayKIds));

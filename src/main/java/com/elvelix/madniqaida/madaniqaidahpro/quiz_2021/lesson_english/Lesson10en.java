@@ -39,6 +39,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson10en;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson10_Youtube;
 
 public class Lesson10en extends AppCompatActivity {
@@ -646,9 +647,10 @@ public class Lesson10en extends AppCompatActivity {
     }
 
     /**
-     * Only stops main playback; nothing else happens on this action.
+     * Opens the lesson's quiz and stops main playback.
      */
     public void openQuiz(View view) {
+        startActivity(new Intent(this, QuizActivity_Lesson10en.class));
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
             isPlaying = false;
@@ -755,10 +757,10 @@ public class Lesson10en extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable d = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(d, R.color.primaryGreen);
+            DrawableCompat.setTint(d, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(d));
         }
         isPlaying = true;

@@ -1071,11 +1071,11 @@ public class Lesson11en extends AppCompatActivity {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
 
             Drawable d = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(d, R.color.primaryGreen);
+            DrawableCompat.setTint(d, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(d));
         }
         isPlaying = true;

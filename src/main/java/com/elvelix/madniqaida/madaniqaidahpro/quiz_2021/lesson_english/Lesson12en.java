@@ -1044,12 +1044,10 @@ public class Lesson12en extends AppCompatActivity {
             return;
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            // R.color.primaryGreen is a resource id passed where a colour value is expected. The
-            // filter uses the integer exactly as given.
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable mDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(mDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(mDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(mDrawable));
         }
         isPlaying = true;

@@ -860,10 +860,10 @@ public class Lesson15en extends AppCompatActivity {
 
         //-----sound changing color-------//
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrapDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrapDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
         }
 

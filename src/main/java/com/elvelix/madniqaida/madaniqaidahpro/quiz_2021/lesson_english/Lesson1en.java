@@ -914,10 +914,10 @@ public class Lesson1en extends AppCompatActivity {
         }
         // On Play button click
         if (Build.VERSION.SDK_INT >= 21)
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         else {
             Drawable m = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(m, R.color.primaryGreen);
+            DrawableCompat.setTint(m, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(m));
         }
         isPlaying = true;

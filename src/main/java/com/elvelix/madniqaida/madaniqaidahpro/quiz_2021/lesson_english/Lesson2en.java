@@ -856,11 +856,11 @@ public class Lesson2en extends AppCompatActivity {
         }
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         }
         else {
             Drawable drawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(drawable, R.color.primaryGreen);
+            DrawableCompat.setTint(drawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(drawable));
         }
 

@@ -886,11 +886,11 @@ public class Lesson7en extends AppCompatActivity {
         }
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         }else{
             Drawable unwrappedDrawable = button.getBackground();
             Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
-            DrawableCompat.setTint(wrappedDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrappedDrawable, getResources().getColor(R.color.primaryGreen));
 
             Drawable normalDrawable = DrawableCompat.unwrap(wrappedDrawable);
             button.setBackgroundDrawable(normalDrawable);

@@ -925,10 +925,10 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrappedDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrappedDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrappedDrawable));
         }
 

@@ -864,10 +864,10 @@ public class Lesson18Hindi extends AppCompatActivity {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable  wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrappedDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrappedDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrappedDrawable));
         }
 

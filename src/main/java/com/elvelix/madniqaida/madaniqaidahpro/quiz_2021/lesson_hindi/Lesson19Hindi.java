@@ -882,12 +882,10 @@ public class Lesson19Hindi extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // On API 21 and above, the value passed to this filter is the resource id
-            // R.color.primaryGreen itself, not a color resolved from it.
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrapDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrapDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
         }
 

@@ -1044,10 +1044,10 @@ public class Lesson20Hindi extends AppCompatActivity {
         // This tints the button with SRC_IN, so its whole background takes the tint colour instead
         // of being darkened with MULTIPLY as in startPlaying.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         }else{
             Drawable drawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(drawable, R.color.primaryGreen);
+            DrawableCompat.setTint(drawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(drawable));
         }
 

@@ -976,13 +976,12 @@ public class Lesson3Hindi extends AppCompatActivity {
             // Cross Platform Code
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                // The value passed here is a resource id, not a resolved colour int.
-                button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+                button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
             } else {
 
                 Drawable buttonDrawable = button.getBackground();
                 buttonDrawable = DrawableCompat.wrap(buttonDrawable);
-                DrawableCompat.setTint(buttonDrawable, R.color.primaryGreen);
+                DrawableCompat.setTint(buttonDrawable, getResources().getColor(R.color.primaryGreen));
                 button.setBackgroundDrawable(DrawableCompat.unwrap(buttonDrawable));
 
             }

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Haroof_K_Makharij_Eng;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english.Lesson10en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson11Hindi;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi.Lesson12Hindi;
@@ -60,8 +61,7 @@ public class HindiFragmentLessons extends Fragment {
 
 
         // Each id must exist in fragment_hindi_lesson2021. A missing id makes findViewById return
-        // null, and the setOnClickListener call below then throws a NullPointerException. card0 is
-        // looked up but gets no listener, so tapping it does nothing.
+        // null, and the setOnClickListener call below then throws a NullPointerException.
         CardView card0 = (CardView) root.findViewById(R.id.card0);
         CardView card1 = (CardView) root.findViewById(R.id.card1);
         CardView card2 = (CardView) root.findViewById(R.id.card2);
@@ -95,9 +95,15 @@ public class HindiFragmentLessons extends Fragment {
 
 
         // Each card N from 1 to 21 starts the activity LessonNHindi, or LessonNen where lesson N has
-        // no Hindi screen. getContext() is the host
-        // activity, so each new lesson is pushed onto the activity's task, and returning from it
-        // comes back to this list.
+        // no Hindi screen; card0 opens the English Makharij screen, as there is no Hindi one.
+        // getContext() is the host activity, so each new lesson is pushed onto the activity's task,
+        // and returning from it comes back to this list.
+        card0.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getContext(), Haroof_K_Makharij_Eng.class));
+            }
+        });
         card1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

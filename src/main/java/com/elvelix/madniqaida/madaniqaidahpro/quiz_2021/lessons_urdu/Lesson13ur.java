@@ -897,10 +897,10 @@ public class Lesson13ur extends AppCompatActivity {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable drawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(drawable, R.color.primaryGreen);
+            DrawableCompat.setTint(drawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(drawable));
         }
         isPlaying = true;

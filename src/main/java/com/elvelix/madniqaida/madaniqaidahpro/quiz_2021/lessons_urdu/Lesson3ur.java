@@ -986,13 +986,11 @@ public class Lesson3ur extends AppCompatActivity {
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            // The value passed here is the resource id itself, not a resolved colour, together
-            // with SRC_IN. That is why the class is annotated with ResourceAsColor.
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         }
         else{
             Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrapDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrapDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
         }
         isPlaying = true;

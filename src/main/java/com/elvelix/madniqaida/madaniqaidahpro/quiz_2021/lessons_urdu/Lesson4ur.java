@@ -775,10 +775,10 @@ public class Lesson4ur extends AppCompatActivity {
             return;
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            button.getBackground().setColorFilter(R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+            button.getBackground().setColorFilter(getResources().getColor(R.color.primaryGreen), PorterDuff.Mode.SRC_IN);
         } else {
             Drawable wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-            DrawableCompat.setTint(wrappedDrawable, R.color.primaryGreen);
+            DrawableCompat.setTint(wrappedDrawable, getResources().getColor(R.color.primaryGreen));
             button.setBackgroundDrawable(DrawableCompat.unwrap(wrappedDrawable));
         }
         isPlaying = true;

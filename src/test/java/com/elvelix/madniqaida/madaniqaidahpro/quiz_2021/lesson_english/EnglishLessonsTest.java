@@ -20,7 +20,6 @@ import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -47,6 +46,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.elvelix.madniqaida.madaniqaidahpro.R;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson3ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson10en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson14en;
 import com.elvelix.madniqaida.madaniqaidahpro.video_section.Video_Activity_Lesson1;
 import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson21_Youtube;
@@ -186,7 +186,8 @@ public class EnglishLessonsTest {
         assertEquals(Color.RED, ((ColorDrawable) shortList.getBackground()).getColor());
         letClipsPlay(3);
         assertEquals(Arrays.asList(R.raw.b002, R.raw.b003, R.raw.b004, R.raw.b002), clips());
-        assertNotNull(backgroundColorFilter(taggedView(screen, 0)));
+        assertEquals(colorFilter(screen, R.color.primaryGreen, PorterDuff.Mode.SRC_IN),
+                backgroundColorFilter(taggedView(screen, 0)));
         assertNull(backgroundColorFilter(taggedView(screen, 3)));
     }
 
@@ -362,6 +363,10 @@ public class EnglishLessonsTest {
         Lesson14en lesson14 = startActivity(Lesson14en.class);
         viewWithText(lesson14, "Quiz").performClick();
         assertEquals(QuizActivity_Lesson14en.class.getName(), nextStartedClassName(lesson14));
+
+        Lesson10en lesson10 = startActivity(Lesson10en.class);
+        viewWithText(lesson10, "Quiz").performClick();
+        assertEquals(QuizActivity_Lesson10en.class.getName(), nextStartedClassName(lesson10));
 
         Lesson3en lesson3 = startActivity(Lesson3en.class);
         viewWithText(lesson3, "Quiz").performClick();

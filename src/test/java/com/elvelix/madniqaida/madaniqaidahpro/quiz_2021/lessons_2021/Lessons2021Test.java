@@ -4,7 +4,6 @@ import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.nextStartedClassName;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.startActivity;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,8 +75,7 @@ public class Lessons2021Test {
         assertEquals(Lesson7Hindi.class.getName(), opened(hub, R.id.card7));
         assertEquals(Lesson6en.class.getName(), opened(hub, R.id.card6));
         assertEquals(Lesson16en.class.getName(), opened(hub, R.id.card16));
-        // card0 has no listener in the Hindi list
-        assertNull(opened(hub, R.id.card0));
+        assertEquals(Haroof_K_Makharij_Eng.class.getName(), opened(hub, R.id.card0));
 
         tab(hub, 0);
         assertTrue(shown(hub) instanceof HomeFragmentLessons);
