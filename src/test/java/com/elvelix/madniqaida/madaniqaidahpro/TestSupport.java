@@ -180,7 +180,7 @@ public final class TestSupport {
     /** What the database holds at ref now. */
     public static DataSnapshot snapshotOf(DatabaseReference ref) {
         DataSnapshot[] read = new DataSnapshot[1];
-        ref.addListenerForSingleValueEvent(new ValueEventListener() {
+        ref.removeEventListener(ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 read[0] = snapshot;
@@ -189,7 +189,7 @@ public final class TestSupport {
             @Override
             public void onCancelled(DatabaseError error) {
             }
-        });
+        }));
         return read[0];
     }
 
