@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,9 @@ import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -181,6 +184,8 @@ public class MainActivity extends AppCompatActivity {
     int totalDisplayCounter = 0;
     Number number;
     private String course, id;
+    private final Map<ValueEventListener, DatabaseReference> countListeners = new HashMap<>();
+    private final Map<ValueEventListener, DatabaseReference> rowListeners = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -218,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         // This count listener and the ones below all write the shared field value before
         // formatting it. Each callback formats its own snapshot count immediately, so the shared
         // field only holds the most recent count.
-        databaseFreeCourse.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseFreeCourse, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // A missing node hides the free card and enlarges the discount title to 22; any
@@ -250,7 +255,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The discount card is visible only while this node has data. When it is absent the label
         // reads "0".
-        databaseDiscount.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseDiscount, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -275,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         final TextView totalDisplay = (TextView) findViewById(R.id.totalDisplay);
-        databaseTotal.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseTotal, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -291,7 +296,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        databaseKids.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseKids, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -310,7 +315,7 @@ public class MainActivity extends AppCompatActivity {
         final MaterialCardView job_id = (MaterialCardView) findViewById(R.id.job_id);
         databaseTeachingItem = FirebaseDatabase.getInstance().getReference().child("TeacherVOCANCY");
         // The vacancy card is shown only while the TeacherVOCANCY node exists.
-        databaseTeachingItem.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseTeachingItem, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -329,7 +334,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // The kids card is shown only while the KIDSVOCANCY node exists.
-        databaseKidsDepartment.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseKidsDepartment, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -398,7 +403,7 @@ public class MainActivity extends AppCompatActivity {
 
         tvTotalDisplayRegistered = (TextView) findViewById(R.id.tvTotalDisplay);
         // A second listener on the same node as the one above, feeding a different label.
-        databaseTotal.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseTotal, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -418,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
         databaseDiscountClicked = FirebaseDatabase.getInstance().getReference().child("Discount Button Click");
         databaseDoneDiscount = FirebaseDatabase.getInstance().getReference().child("Discount Done Click ListItem");
         tvTotalDone_Discount = (TextView) findViewById(R.id.tvTotalDone_Discount);
-        databaseDoneDiscount.addValueEventListener(new ValueEventListener() {
+        listen(countListeners, databaseDoneDiscount, new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -780,13 +785,28 @@ public class MainActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         isPlaying = false;
+        firebaseRecyclerAdapter.stopListening();
+        unlisten(rowListeners);
     }
 
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unlisten(countListeners);
+    }
 
+    private ValueEventListener listen(Map<ValueEventListener, DatabaseReference> map, DatabaseReference ref, ValueEventListener listener) {
+        ref.addValueEventListener(listener);
+        map.put(listener, ref);
+        return listener;
+    }
+
+    private void unlisten(Map<ValueEventListener, DatabaseReference> map) {
+        for (Map.Entry<ValueEventListener, DatabaseReference> entry : map.entrySet()) {
+            entry.getValue().removeEventListener(entry.getKey());
+        }
+        map.clear();
     }
 
 
@@ -1029,7 +1049,7 @@ public class MainActivity extends AppCompatActivity {
                     mp.start();
                     return;
 
-                } if (etContactNumber.getText().toString().trim().length() < 12) {
+                } if (ContactNumber.length() < (ContactNumber.startsWith("1") ? 11 : 12)) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
                     etContactNumber.setError("invalid number please enter correct number");
@@ -1101,7 +1121,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Builds the registration summary from the fields of the most recent form and hands it to the
-     * WhatsApp package through ACTION_SEND with plain text. Starting the activity throws if that
+     * WhatsApp package through ACTION_SEND with plain text. A toast is shown instead if that
      * package is not installed.
      */
     public void SendwhatsApp() {
@@ -1141,7 +1161,11 @@ public class MainActivity extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -1387,7 +1411,13 @@ public class MainActivity extends AppCompatActivity {
                 final DatabaseReference mRef = FirebaseDatabase.getInstance().getReference("CountDownTimer");
 
                 mRef.keepSynced(true);
-                mRef.addValueEventListener(new ValueEventListener() {
+                if (holder.offerListener != null) {
+                    mRef.removeEventListener(holder.offerListener);
+                    mRef.removeEventListener(holder.modeListener);
+                    rowListeners.remove(holder.offerListener);
+                    rowListeners.remove(holder.modeListener);
+                }
+                holder.offerListener = listen(rowListeners, mRef, new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -1408,7 +1438,7 @@ public class MainActivity extends AppCompatActivity {
 
                     }
                 });
-                mRef.addValueEventListener(new ValueEventListener() {
+                holder.modeListener = listen(rowListeners, mRef, new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot snapshot) {
                         // The presence of offPercent switches the row into offer mode: the offer
@@ -1663,6 +1693,7 @@ public class MainActivity extends AppCompatActivity {
         TextView tvPercentOff = (TextView) itemView.findViewById(R.id.tvPercentOff);
         LinearLayout lineTimer = (LinearLayout) itemView.findViewById(R.id.lineTimer);
         TextView tvTimmer = (TextView) itemView.findViewById(R.id.tvTimmer);
+        ValueEventListener offerListener, modeListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -2333,8 +2364,9 @@ public class MainActivity extends AppCompatActivity {
                     return;
 
                 }
-                // The same 12 to 13 character rule as the admission form applies here.
-                if (etContactNumber.getText().toString().trim().length() < 12) {
+                // The same 12 to 13 character rule (11 to 13 for code "1") as the admission form
+                // applies here.
+                if (ContactNumber.length() < (ContactNumber.startsWith("1") ? 11 : 12)) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
                     etContactNumber.setError("invalid number please enter correct number");
@@ -2438,7 +2470,11 @@ public class MainActivity extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setData(Uri.parse("https://api.whatsapp.com/send?phone=923001234567&text=" + textMessage));
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
