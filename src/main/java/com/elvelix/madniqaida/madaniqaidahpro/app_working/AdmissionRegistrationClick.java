@@ -39,6 +39,7 @@ public class AdmissionRegistrationClick extends AppCompatActivity {
     View mView;
     TextView tvDepartmentCount;
     float value;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class AdmissionRegistrationClick extends AppCompatActivity {
         this.databaseReference.keepSynced(true);
         this.arrayList = new ArrayList<>();
         this.tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.countListener = this.databaseReference.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -146,6 +147,22 @@ public class AdmissionRegistrationClick extends AppCompatActivity {
         };
         this.firebaseRecyclerAdapter.startListening();
         this.mBloglist.setAdapter(this.firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (this.firebaseRecyclerAdapter != null) {
+            this.firebaseRecyclerAdapter.stopListening();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.countListener != null) {
+            this.databaseReference.removeEventListener(this.countListener);
+        }
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
