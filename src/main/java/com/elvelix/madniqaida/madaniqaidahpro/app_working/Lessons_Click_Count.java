@@ -39,6 +39,7 @@ public class Lessons_Click_Count extends AppCompatActivity {
     View mView;
     TextView tvDepartmentCount;
     float value;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class Lessons_Click_Count extends AppCompatActivity {
         this.databaseReference.keepSynced(true);
         this.arrayList = new ArrayList<>();
         this.tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.countListener = new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -83,7 +84,8 @@ public class Lessons_Click_Count extends AppCompatActivity {
             @Override
             public void onCancelled(DatabaseError error) {
             }
-        });
+        };
+        this.databaseReference.addValueEventListener(this.countListener);
         ((TextView) findViewById(R.id.deleteTV)).setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
@@ -146,6 +148,18 @@ public class Lessons_Click_Count extends AppCompatActivity {
         };
         this.firebaseRecyclerAdapter.startListening();
         this.mBloglist.setAdapter(this.firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseReference.removeEventListener(this.countListener);
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
