@@ -40,6 +40,7 @@ public class Quiz_Click_Count extends AppCompatActivity {
     View mView;
     TextView tvDepartmentCount;
     float value;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,7 @@ public class Quiz_Click_Count extends AppCompatActivity {
         this.databaseReference.keepSynced(true);
         this.arrayList = new ArrayList<>();
         this.tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        this.databaseReference.addValueEventListener(new ValueEventListener() {
+        this.countListener = this.databaseReference.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot snapshot) {
@@ -150,6 +151,18 @@ public class Quiz_Click_Count extends AppCompatActivity {
         };
         this.firebaseRecyclerAdapter.startListening();
         this.mBloglist.setAdapter(this.firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        this.firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.databaseReference.removeEventListener(this.countListener);
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
