@@ -41,6 +41,7 @@ public class Video_Click_Count extends AppCompatActivity {
     View mView;
     private int departmenCount = 0;
     float  value;
+    private ValueEventListener countListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,7 +79,7 @@ public class Video_Click_Count extends AppCompatActivity {
 
         // Runs again on every change under the node, so the total follows adds and deletes without
         // a reload.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -97,7 +98,8 @@ public class Video_Click_Count extends AppCompatActivity {
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        };
+        databaseReference.addValueEventListener(countListener);
 
         TextView all = findViewById(R.id.deleteTV);
         // A long press on this view deletes the whole node, every click entry, and both listeners
@@ -183,6 +185,18 @@ public class Video_Click_Count extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(countListener);
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
