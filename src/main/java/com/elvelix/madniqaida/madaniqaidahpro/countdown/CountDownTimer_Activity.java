@@ -57,6 +57,7 @@ public class CountDownTimer_Activity extends AppCompatActivity {
 
 
     private long mEndTime;
+    private ValueEventListener lockListener, offerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -145,7 +146,7 @@ public class CountDownTimer_Activity extends AppCompatActivity {
 
         // The presence of offPercent is the lock flag: when set, the offer UI is shown and the
         // timer starts; when it is removed, the unlocked state comes back.
-        mTimerRef.addValueEventListener(new ValueEventListener() {
+        lockListener = mTimerRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if (snapshot.hasChild("offPercent")) {
@@ -257,7 +258,7 @@ public class CountDownTimer_Activity extends AppCompatActivity {
 
         // The loop body reads from the parent snapshot, so it writes the same values once for each
         // child; with no children the texts are left unchanged.
-        mTimerRef.addValueEventListener(new ValueEventListener() {
+        offerListener = mTimerRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -324,9 +325,20 @@ public class CountDownTimer_Activity extends AppCompatActivity {
         if (mCountDownTimer != null) {
             mCountDownTimer.cancel();
         }
+        mTimerRef.removeEventListener(offerListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mTimerRef.removeEventListener(lockListener);
     }
 
     private void startTimer() {
+
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
 
         // The end time must be fixed before the timer starts so that onStop saves the deadline
         // that matches mTimeLeftInMillis.
@@ -413,10 +425,16 @@ public class CountDownTimer_Activity extends AppCompatActivity {
 
         if (mTimerRunning) {
             mEndTime = savedInstanceState.getLong("endTime");
-            // Like onStart, this works from the end time; it is not clamped, so a past deadline
-            // gives a negative duration.
+            // Like onStart, this works from the end time; a past deadline shows zero and does
+            // not start.
             mTimeLeftInMillis = mEndTime - System.currentTimeMillis();
-            startTimer();
+            if (mTimeLeftInMillis < 0) {
+                mTimeLeftInMillis = 0;
+                mTimerRunning = false;
+                updateCountDownText();
+            } else {
+                startTimer();
+            }
         }
     }
 
