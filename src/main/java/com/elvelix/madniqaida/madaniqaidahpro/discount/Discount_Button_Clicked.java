@@ -35,6 +35,7 @@ public class Discount_Button_Clicked extends AppCompatActivity {
     TextView tvDepartmentCount;
     private int departmenCount = 0;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
 
     private ArrayList<DiscountButton> arrayList;
     List<DiscountButton> blogList;
@@ -70,7 +71,7 @@ public class Discount_Button_Clicked extends AppCompatActivity {
         arrayList = new ArrayList<>();
 
         tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -145,6 +146,22 @@ public class Discount_Button_Clicked extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.stopListening();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countListener != null) {
+            databaseReference.removeEventListener(countListener);
+        }
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
