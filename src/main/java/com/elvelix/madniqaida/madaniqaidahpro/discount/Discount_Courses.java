@@ -75,6 +75,7 @@ public class Discount_Courses extends AppCompatActivity {
 
     private TextView tvPendingDisplay;
     DatabaseReference databaseTotal;
+    private ValueEventListener countListener;
 
 
     private ArrayList<Discounts> arrayList;
@@ -109,7 +110,7 @@ public class Discount_Courses extends AppCompatActivity {
         // This listener stays attached for the life of the activity and refreshes the count on
         // every change under the node. When the node does not exist, the count shows "0". A
         // cancelled read leaves the last shown value.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -470,8 +471,9 @@ public class Discount_Courses extends AppCompatActivity {
     public void notification() {
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this);
         // A child listener first reports every existing child through onChildAdded, then each new
-        // one. Each call to this method adds one more listener. Every notification uses id 1, so a
-        // later one replaces the one before it rather than stacking.
+        // one. Each call to this method adds one listener, which removes itself after its first
+        // call. Every notification uses id 1, so a later one replaces the one before it rather
+        // than stacking.
         DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child("Online COURSES Discount");
         ref.addChildEventListener(new ChildEventListener() {
 
@@ -479,6 +481,7 @@ public class Discount_Courses extends AppCompatActivity {
             @Override
             public void onChildAdded(@NonNull DataSnapshot dataSnapshot, @Nullable String s) {
 
+                ref.removeEventListener(this);
                 PendingIntent pendingIntent = PendingIntent.getActivity(Discount_Courses.this, 0,
                         new Intent(Discount_Courses.this, Discount_Offer.class), 0);
                 mBuilder.setSmallIcon(R.mipmap.ic_launcher);
@@ -598,6 +601,18 @@ public class Discount_Courses extends AppCompatActivity {
         // the previous one on the list.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        databaseReference.removeEventListener(countListener);
+        super.onDestroy();
     }
 
 
