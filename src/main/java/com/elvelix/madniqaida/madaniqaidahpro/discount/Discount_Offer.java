@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.discount;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -71,6 +72,8 @@ public class Discount_Offer extends AppCompatActivity {
     int dicountClick = 0;
     private TextView tvTotalDisplay_Discount;
     TextView salat_salam, tdate;
+    private ValueEventListener countListener;
+    private final ArrayList<BlogViewHolder> boundHolders = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +102,7 @@ public class Discount_Offer extends AppCompatActivity {
         arrayList = new ArrayList<>();
         tvNoOffer = (TextView) findViewById(R.id.tvNoOffer);
         tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 if (dataSnapshot.exists()) {
@@ -170,7 +173,12 @@ public class Discount_Offer extends AppCompatActivity {
                 });
                 // These counts come from whole nodes that are not split by course, so every row
                 // shows the same two totals.
-                databaseDiscountClicked.addValueEventListener(new ValueEventListener() {
+                if (holder.newCountListener != null) {
+                    databaseDiscountClicked.removeEventListener(holder.newCountListener);
+                } else {
+                    boundHolders.add(holder);
+                }
+                holder.newCountListener = databaseDiscountClicked.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         if (dataSnapshot.exists()) {
@@ -189,7 +197,10 @@ public class Discount_Offer extends AppCompatActivity {
 
                     }
                 });
-                databaseDoneDiscount.addValueEventListener(new ValueEventListener() {
+                if (holder.joinedCountListener != null) {
+                    databaseDoneDiscount.removeEventListener(holder.joinedCountListener);
+                }
+                holder.joinedCountListener = databaseDoneDiscount.addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         if (dataSnapshot.exists()) {
@@ -221,6 +232,23 @@ public class Discount_Offer extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+        for (BlogViewHolder holder : boundHolders) {
+            databaseDiscountClicked.removeEventListener(holder.newCountListener);
+            databaseDoneDiscount.removeEventListener(holder.joinedCountListener);
+        }
+        boundHolders.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(countListener);
+    }
+
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
         /**
@@ -241,6 +269,7 @@ public class Discount_Offer extends AppCompatActivity {
         TextView salatSalam = (TextView) itemView.findViewById(R.id.salatSalam);
         TextView tv1New = (TextView) itemView.findViewById(R.id.tv1New);
         TextView tvJoined = (TextView) itemView.findViewById(R.id.tvJoined);
+        ValueEventListener newCountListener, joinedCountListener;
 
         public BlogViewHolder(View itemView) {
             super(itemView);
@@ -714,17 +743,19 @@ public class Discount_Offer extends AppCompatActivity {
                 }
 
                 // The contact number must be 12 or 13 characters after trimming, with the country
-                // code included. For example "92" plus 10 digits is 12 characters, and "971" plus
-                // 10 digits is 13. A local number with no country code, such as 11 digits starting
-                // with 0, fails here.
-                if (etContactNumber.getText().toString().trim().length() < 12) {
+                // code included, or 11 to 13 when it starts with the code "1" (USA, CANADA). For
+                // example "92" plus 10 digits is 12 characters, "1" plus 10 digits is 11, and "971"
+                // plus 10 digits is 13. A local number with no country code, such as 11 digits
+                // starting with 0, fails here.
+                if (getcontactNumber.length() < (getcontactNumber.startsWith("1") ? 11 : 12)) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
                     etContactNumber.setError("invalid number please enter correct number");
                     return;
                 }
                 // Anything longer than 13 characters is rejected with a hint listing the expected
-                // format. The two length checks together bound the field to the range 12 to 13.
+                // format. The two length checks together bound the field to the range 12 to 13, or
+                // 11 to 13 for code "1".
                 if (etContactNumber.getText().toString().trim().length() > 13) {
                     etContactNumber.startAnimation(shakeError());
                     mp.start();
@@ -847,7 +878,11 @@ public class Discount_Offer extends AppCompatActivity {
         // The message text is concatenated into the URL as-is. Characters such as '&', '#' or
         // newlines in the user's input become part of the link's syntax.
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "920000000001" + "&text=" + CustomerBuyOrder));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * The shake moves the view from 0 to 10 pixels along x and back. CycleInterpolator(7) repeats
@@ -985,6 +1020,10 @@ public class Discount_Offer extends AppCompatActivity {
         intent.setAction(Intent.ACTION_VIEW);
         intent.setPackage("com.whatsapp");
         intent.setData(Uri.parse("https://api.whatsapp.com/send?phone=" + "920000000001" + "&text=" + CustomerBuyOrder));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
