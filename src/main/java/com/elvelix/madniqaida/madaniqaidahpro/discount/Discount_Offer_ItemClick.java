@@ -38,6 +38,7 @@ public class Discount_Offer_ItemClick extends AppCompatActivity {
     View mView;
     private LinearLayoutManager mLayoutManager;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +74,7 @@ public class Discount_Offer_ItemClick extends AppCompatActivity {
         tvDepartmentCount= findViewById(R.id.tvTotalCountdepartment);
 
         //COUNT
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addValueEventListener(countListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
@@ -115,8 +116,8 @@ public class Discount_Offer_ItemClick extends AppCompatActivity {
 
         FirebaseRecyclerOptions<DiscountButton> options=
                 new FirebaseRecyclerOptions.Builder<DiscountButton>().setQuery(databaseReference, DiscountButton.class).build();
-        // A new adapter is built and starts listening on every onStart, and nothing shown here
-        // stops the previous one.
+        // A new adapter is built and starts listening on every onStart, and onStop stops it
+        // again.
         firebaseRecyclerAdapter= new FirebaseRecyclerAdapter<DiscountButton, Discount_Button_Clicked.BlogViewHolder>(options) {
 
             @Override
@@ -148,6 +149,20 @@ public class Discount_Offer_ItemClick extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.stopListening();
+        }
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countListener != null) {
+            databaseReference.removeEventListener(countListener);
+        }
     }
     public static class  BlogViewHolder extends RecyclerView.ViewHolder {
 
