@@ -55,6 +55,7 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
     TextView tvDepartmentCount,tvPromocode,tvDiscount,onlineRegistration,registration,tvRegister,salat_salam,tvCoursename,tvDisplayNoCourse,tvTotal,tdate;
     ImageView pyaraMakkah,pyaraGumbad;
     Matcher m;
+    private ValueEventListener totalListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +77,7 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         // list can be filled from cache while offline.
         databaseReference.keepSynced(true);
         arrayList = new ArrayList<FreeCourse>();
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        databaseReference.addValueEventListener(totalListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 if(dataSnapshot.exists()) {
@@ -270,6 +271,22 @@ public class Free_Course_Offer_Admin extends AppCompatActivity {
         // data arrives.
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if (firebaseRecyclerAdapter != null) {
+            firebaseRecyclerAdapter.stopListening();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (totalListener != null) {
+            databaseReference.removeEventListener(totalListener);
+        }
+        super.onDestroy();
     }
 
     public static class BlogViewHolder extends RecyclerView.ViewHolder {
