@@ -174,6 +174,12 @@ public class KIDS_Dep_Room extends AppCompatActivity {
         mBloglist.setAdapter(firebaseRecyclerAdapter);
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * Holds one vacancy row. Apply is looked up once here, and the text views are looked up on
@@ -478,9 +484,10 @@ public class KIDS_Dep_Room extends AppCompatActivity {
                 }
 
 
-                // The trimmed contact number must be 12 to 13 characters long. For example, "92"
-                // plus 10 digits is 12 characters, and "971" plus 10 digits is 13.
-                if (etContactNumber.getText().toString().trim().length() < 12) {
+                // The trimmed contact number must be 12 to 13 characters long, or 11 to 13 with
+                // code "1". For example, "92" plus 10 digits is 12 characters, "1" plus 10 digits
+                // is 11, and "971" plus 10 digits is 13.
+                if (contactNo.length() < (contactNo.startsWith("1") ? 11 : 12)) {
 
                     etContactNumber.startAnimation(shakeError());
                     error.start();
