@@ -317,6 +317,12 @@ public class KIDS_Dep_Room_For_Admin extends AppCompatActivity {
 
 
     }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
     /**
      * The public View parameter fits a layout android:onClick hook. It just opens the add dialog.
      */
