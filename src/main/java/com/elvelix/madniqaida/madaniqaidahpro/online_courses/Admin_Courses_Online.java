@@ -64,6 +64,7 @@ public class Admin_Courses_Online extends AppCompatActivity {
     private int departmenCount = 0;
     List<Courses> blogList;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
     View mView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,7 +95,7 @@ public class Admin_Courses_Online extends AppCompatActivity {
 
         tvDepartmentCount = (TextView) findViewById(R.id.tvTotalCountdepartment);
         // Recounts on every change under COURSES, so adds and deletes keep the total current.
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Show the number of courses
@@ -850,6 +851,18 @@ public class Admin_Courses_Online extends AppCompatActivity {
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
 
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(countListener);
     }
 
     /**
