@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -1077,8 +1078,12 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
     private void startPlaying(){
 
 
-        // A player is created only when none exists. The per-row sequences set mainMedia to null
-        // when they finish, so a fresh player is built here for raws[currentRaw].
+        // A player left over from an earlier stop is released first, so a fresh player is built
+        // here for raws[currentRaw]. The per-row sequences set mainMedia to null when they finish.
+        if (mainMedia != null && !isPlaying){
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null){
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -1339,8 +1344,12 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b2 = (Button) findViewById(R.id.a027);
         final TextView bgChange = (TextView) findViewById(R.id.r1_1);
 
-        // This overwrites mainMedia directly. The per-row methods never set isPlaying, so the row
-        // click handlers only reach stopPlaying while continuous playback is running.
+        // This replaces mainMedia after releasing any previous player. The per-row methods never
+        // set isPlaying, so the row click handlers only reach stopPlaying while continuous
+        // playback is running.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, raw_r1_1[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1385,6 +1394,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b2 = (Button) findViewById(R.id.a006);
         final TextView bgChange = (TextView) findViewById(R.id.r1_2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, raw_r1_2[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1427,6 +1439,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b2 = (Button) findViewById(R.id.a007);
         final TextView bgChange = (TextView) findViewById(R.id.r1_3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, raw_r1_3[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1472,6 +1487,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a021);
         final TextView bgChange = (TextView) findViewById(R.id.mLahawiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawLahawiya_1[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1500,6 +1518,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a022);
         final TextView bgChange = (TextView) findViewById(R.id.mLahawiya_r2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawLahawiya_2[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1534,6 +1555,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a029);
         final TextView bgChange = (TextView) findViewById(R.id.mShajariya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShajariya[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1588,6 +1612,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
         final TextView bgChange = (TextView) findViewById(R.id.mHafiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawHafiya[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1616,6 +1643,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a010);
         final TextView bgChange = (TextView) findViewById(R.id.mTarafiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawTarafiya_r1[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1672,6 +1702,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a016);
         final TextView bgChange = (TextView) findViewById(R.id.mNitiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawNitiya[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1728,6 +1761,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a017);
         final TextView bgChange = (TextView) findViewById(R.id.mLisawiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawLisawiya[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1784,6 +1820,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a014);
         final TextView bgChange = (TextView) findViewById(R.id.mSafirya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawSafiraya[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1838,6 +1877,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a002);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_1[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1866,6 +1908,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a020);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_2[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1892,6 +1937,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a024);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_3[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1918,6 +1966,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b1 = (Button) findViewById(R.id.a026Shafvi);
         final TextView bgChange = (TextView) findViewById(R.id.mShafawiya_r4);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawShafawiya_4[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1950,6 +2001,9 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         final Button b3 = (Button) findViewById(R.id.a029M);
         final TextView bgChange = (TextView) findViewById(R.id.mMadah_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Haroof_K_Makharij_Eng.this, rawMadah[0]);
         b1.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -2915,7 +2969,11 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
