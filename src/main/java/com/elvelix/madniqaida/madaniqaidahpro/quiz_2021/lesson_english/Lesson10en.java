@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -436,6 +437,8 @@ public class Lesson10en extends AppCompatActivity {
                 // behind it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 Typeface alviNastlaleeq = Typeface.createFromAsset(getAssets(), "alvi_nastaleeq_regular.ttf");
@@ -571,14 +574,16 @@ public class Lesson10en extends AppCompatActivity {
     }
 
     /**
-     * Expects mainMedia to be non-null; it only stops and clears isPlaying if the player is
-     * currently playing.
+     * Expects mainMedia to be non-null; it only stops, releases and clears mainMedia and isPlaying
+     * if the player is currently playing.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -596,6 +601,8 @@ public class Lesson10en extends AppCompatActivity {
         // player.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -653,6 +660,8 @@ public class Lesson10en extends AppCompatActivity {
         startActivity(new Intent(this, QuizActivity_Lesson10en.class));
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -663,6 +672,8 @@ public class Lesson10en extends AppCompatActivity {
         // Playback is stopped before leaving so audio does not continue after the activity closes.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -806,6 +817,7 @@ public class Lesson10en extends AppCompatActivity {
         // Overwrites mainMedia with a fresh player for the first clip of this sequence.
         mainMedia = MediaPlayer.create(Lesson10en.this, raws2[0]);
         b001.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -852,6 +864,7 @@ public class Lesson10en extends AppCompatActivity {
                                                     public void onCompletion(MediaPlayer mp) {
                                                         mainMedia.release();
                                                         b006.setBackgroundResource(R.drawable.button);
+                                                        isPlaying = false;
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         // Clearing the player at the end lets startPlaying
                                                         // and startPlaying2 create a new one on their next
@@ -884,12 +897,14 @@ public class Lesson10en extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r3);
         mainMedia = MediaPlayer.create(Lesson10en.this, raw3[0]);
         b069.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mainMedia.release();
                 b069.setBackgroundResource(R.drawable.button);
+                isPlaying = false;
                 bgChange.setBackgroundResource(R.drawable.line);
                 // Set to null so later playback starts with a newly created player.
                 mainMedia = null;
@@ -1792,6 +1807,10 @@ public class Lesson10en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
