@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -738,6 +739,8 @@ public class Lesson11en extends AppCompatActivity {
                 // playing behind it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 Typeface mTitleFont = Typeface.createFromAsset(getAssets(), "alvi_nastaleeq_regular.ttf");
@@ -815,7 +818,7 @@ public class Lesson11en extends AppCompatActivity {
     private void startPlaying() {
         if (mainMedia == null) {
             // A player is created only when none exists, so a pause and resume continues with the
-            // same instance and the same currentRaw instead of restarting from the first entry.
+            // same currentRaw instead of restarting from the first entry.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -884,11 +887,13 @@ public class Lesson11en extends AppCompatActivity {
 
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
-        // Only stops, and only clears isPlaying, when the player is actually running. A player
-        // that has already finished keeps its current flag value.
+        // Only stops and releases the player, and only clears isPlaying, when the player is
+        // actually running. A player that has already finished keeps its current flag value.
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -908,6 +913,8 @@ public class Lesson11en extends AppCompatActivity {
         // isPlaying also keeps the sequence's completion callback from moving on.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -966,6 +973,8 @@ public class Lesson11en extends AppCompatActivity {
         // not carry over.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -976,6 +985,8 @@ public class Lesson11en extends AppCompatActivity {
         // plays the slide transition.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -1124,6 +1135,7 @@ public class Lesson11en extends AppCompatActivity {
         // finished player, clears the highlight on the previous button and highlights the next
         // one, so buttons and array entries must stay in the same order.
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1187,6 +1199,7 @@ public class Lesson11en extends AppCompatActivity {
                                                         // player later. The row card hidden when playback
                                                         // started is shown again here.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);
 
@@ -1214,6 +1227,7 @@ public class Lesson11en extends AppCompatActivity {
         // Same chained pattern over the three entries of raw3, with buttons c043 to c045
         // highlighted in turn.
         mainMedia = MediaPlayer.create(this, raw3[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1243,6 +1257,7 @@ public class Lesson11en extends AppCompatActivity {
                                 // Resetting to null and showing the card again marks the end of
                                 // the chain, as in the other sequences.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -1276,6 +1291,7 @@ public class Lesson11en extends AppCompatActivity {
         // with the same index in raw4, because each callback hard-codes both the next index and
         // the next button.
         mainMedia = MediaPlayer.create(this, raw4[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1417,6 +1433,7 @@ public class Lesson11en extends AppCompatActivity {
                                                                                                                                 // player reference and restores the row background
                                                                                                                                 // and the card.
                                                                                                                                 mainMedia = null;
+                                                                                                                                isPlaying = false;
                                                                                                                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                                                                                                                 cardlessonName.setVisibility(View.VISIBLE);
                                                                                                                             }
@@ -1461,6 +1478,7 @@ public class Lesson11en extends AppCompatActivity {
         // Chains the three entries of raw5 over buttons c004 to c006. At the end it resets the
         // backgrounds of both r5 and r6, because both of those rows start this same sequence.
         mainMedia = MediaPlayer.create(this, raw5[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1489,6 +1507,7 @@ public class Lesson11en extends AppCompatActivity {
                                 bgChange.setBackgroundResource(R.drawable.line);
                                 bgChange2.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -1510,6 +1529,7 @@ public class Lesson11en extends AppCompatActivity {
         // Chains the five entries of raws6 over buttons b009, b010, b029, b030 and b031, in that
         // order.
         mainMedia = MediaPlayer.create(this, raws6[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1558,6 +1578,7 @@ public class Lesson11en extends AppCompatActivity {
                                                 a017.setBackgroundResource(R.drawable.button);
                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                 mainMedia = null;
+                                                isPlaying = false;
                                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                                 cardlessonName.setVisibility(View.VISIBLE);
                                             }
@@ -2449,7 +2470,11 @@ public class Lesson11en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 }
