@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -702,6 +703,8 @@ public class Lesson12en extends AppCompatActivity {
                 // the dialog.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying =false;
                 }
 
@@ -781,8 +784,8 @@ public class Lesson12en extends AppCompatActivity {
      */
     private void startPlaying() {
 
-        // A player is created only when none exists. After stopPlaying, the old player is kept, so
-        // a later call reuses the stopped instance.
+        // A player is created only when none exists. stopPlaying releases and clears the player, so
+        // a later call creates a fresh one.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -849,13 +852,16 @@ public class Lesson12en extends AppCompatActivity {
     }
 
     /**
-     * Stops the shared player. isPlaying is cleared only when the player was actually playing.
+     * Stops and releases the shared player. isPlaying is cleared only when the player was actually
+     * playing.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -877,6 +883,8 @@ public class Lesson12en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -934,6 +942,8 @@ public class Lesson12en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -945,6 +955,8 @@ public class Lesson12en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1028,8 +1040,20 @@ public class Lesson12en extends AppCompatActivity {
     }
 
     /**
+     * Returns the position of the given clip in raws, or -1 when it is not there.
+     */
+    private int indexInRaws(int resId) {
+        for (int i = 0; i < raws.length; i++) {
+            if (raws[i] == resId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Same loop as startPlaying, but driven by raws2 and currentRaw2, wrapping from index 23 back
-     * to 0. Buttons are found by the tag equal to the index.
+     * to 0. Buttons are found by the tag equal to the clip's index in raws.
      */
     private void startPlaying2() {
 
@@ -1038,7 +1062,7 @@ public class Lesson12en extends AppCompatActivity {
         }
 
         Log.i(TAG, "startPlaying: called");
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(indexInRaws(raws2[currentRaw2])));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -1114,9 +1138,10 @@ public class Lesson12en extends AppCompatActivity {
         final ImageButton soundHalqi23 = findViewById(R.id.b071);
         final TextView bgchengTVxml = findViewById(R.id.r2);
 
-        // Assigning a new player here replaces whatever the shared field held without releasing it
-        // first.
+        // Assigning a new player here replaces the shared field. Every stop releases and clears it
+        // first, so no player is lost.
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         soundHalqi.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1330,6 +1355,7 @@ public class Lesson12en extends AppCompatActivity {
                                                                                                                                                                                                 soundHalqi22.setBackgroundResource(R.drawable.button);
                                                                                                                                                                                                 bgchengTVxml.setBackgroundResource(R.drawable.line);
                                                                                                                                                                                                 mainMedia = null;
+                                                                                                                                                                                                isPlaying = false;
                                                                                                                                                                                                 // The header row hidden when the chain started is
                                                                                                                                                                                                 // shown again.
                                                                                                                                                                                                 final LinearLayout upper_line = findViewById(R.id.line);
@@ -1447,9 +1473,10 @@ public class Lesson12en extends AppCompatActivity {
 
         final TextView bgchengTVxml = findViewById(R.id.r3);
 
-        // The chain starts immediately. isPlaying is left unchanged, so a stop that depends on
-        // that flag does not reach this chain.
+        // The chain starts immediately. isPlaying is set, so a second tap on the row stops this
+        // chain.
         mainMedia = MediaPlayer.create(this, raw3[0]);
+        isPlaying = true;
         soundHalqi.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1949,6 +1976,7 @@ public class Lesson12en extends AppCompatActivity {
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 soundHalqi55.setBackgroundResource(R.drawable.button);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 bgchengTVxml.setBackgroundResource(R.drawable.line);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 mainMedia = null;
+                                                                                                                                                                                                                                                                                                                                                                                                                                                                isPlaying = false;
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 final LinearLayout upper_line = findViewById(R.id.line);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 upper_line.setVisibility(View.VISIBLE);
                                                                                                                                                                                                                                                                                                                                                                                                                                                             }
@@ -3077,12 +3105,16 @@ public class Lesson12en extends AppCompatActivity {
         // ACTION_SEND.
         intent.setAction(Intent.ACTION_SEND);
         // Restricting the intent to the WhatsApp package skips the chooser. When that package is
-        // absent, startActivity finds no handler for this intent.
+        // absent, a toast says WhatsApp is not installed.
         intent.setPackage("com.whatsapp");
         // ACTION_SEND needs a MIME type to match a receiving activity. "text/plain" matches the
         // EXTRA_TEXT payload.
         intent.setType("text/plain");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 }
