@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -621,10 +622,14 @@ public class Lesson14en extends AppCompatActivity {
         }
     }
     /**
-     * Continuous loop over `raws`. The player is created lazily, so it is reused when it was only
-     * stopped and recreated when a sequence left it null.
+     * Continuous loop over `raws`. A player left over from a stop or a sequence is released and
+     * replaced, and the one prepared by the completion listener is reused.
      */
     private void startPlaying(){
+        if(mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if(mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -683,8 +688,8 @@ public class Lesson14en extends AppCompatActivity {
     }
     /**
      * Stops the shared player and clears the flag only if audio is actually running. A stopped
-     * player keeps its object, so `startPlaying` reuses it. `mainMedia` must be non-null when this
-     * is called.
+     * player keeps its object until `startPlaying` or `startPlaying2` replaces it. `mainMedia` must
+     * be non-null when this is called.
      */
     private void stopPlaying(){
         Log.i(TAG, "stopPlaying: called");
@@ -863,6 +868,10 @@ public class Lesson14en extends AppCompatActivity {
      * the background colour completely rather than multiplying it.
      */
     private void startPlaying2(){
+        if(mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if(mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -940,8 +949,10 @@ public class Lesson14en extends AppCompatActivity {
         final ImageButton a024 = (ImageButton) findViewById(R.id.b024);
 
         final TextView makragsb1 = (TextView) findViewById(R.id.r2);
-        // Overwrites `mainMedia` without checking for an existing player. Any loop player still
-        // held in that field is no longer referenced from here on.
+        // Any player still held in `mainMedia` is released before it is replaced.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raws2[0]);
         a001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
@@ -1208,6 +1219,9 @@ public class Lesson14en extends AppCompatActivity {
         final ImageButton a009 = (ImageButton) findViewById(R.id.b033);
         final ImageButton a010 = (ImageButton) findViewById(R.id.b034);
         final TextView rs3 = (TextView) findViewById(R.id.r3);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw3[0]);
         a001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
@@ -1323,6 +1337,9 @@ public class Lesson14en extends AppCompatActivity {
     private void raw4(){
         final ImageButton a007 = (ImageButton) findViewById(R.id.b001);
         final TextView rs4 = (TextView)findViewById(R.id.r4);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1346,6 +1363,9 @@ public class Lesson14en extends AppCompatActivity {
     private void raw5(){
         final ImageButton a007 = (ImageButton) findViewById(R.id.b025);
         final TextView rs5 = (TextView) findViewById(R.id.r5);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw5[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2048,6 +2068,10 @@ public class Lesson14en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
