@@ -4,6 +4,7 @@ import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO;
 import static androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -117,6 +118,7 @@ public class Lesson15en extends AppCompatActivity {
 
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     private Context context;
     private RelativeLayout parentLayout;
     private BroadcastReceiver updateUIReciver;
@@ -527,6 +529,8 @@ public class Lesson15en extends AppCompatActivity {
                 // playing behind the dialog.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -605,9 +609,9 @@ public class Lesson15en extends AppCompatActivity {
      */
     private void startPlaying() {
         if (mainMedia == null) {
-            // A player is created only when none exists, so a player left from an earlier call is
-            // resumed rather than recreated. The loop code below always replaces it before calling
-            // back in, and the row sequences set it to null when they finish.
+            // A player is created only when none exists. Every stop releases and clears it, the
+            // loop code below always replaces it before calling back in, and the row sequences set
+            // it to null when they finish.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -671,15 +675,17 @@ public class Lesson15en extends AppCompatActivity {
     }
 
     /**
-     * Stops the main player and clears isPlaying, but only when it is actually playing. A paused
-     * or finished player leaves isPlaying unchanged. It dereferences mainMedia, so a player must
-     * already exist before this is called.
+     * Stops and releases the main player and clears isPlaying, but only when it is actually
+     * playing. A paused or finished player leaves isPlaying unchanged. It dereferences mainMedia,
+     * so a player must already exist before this is called.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -700,6 +706,8 @@ public class Lesson15en extends AppCompatActivity {
         // continuous loop.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -753,6 +761,8 @@ public class Lesson15en extends AppCompatActivity {
         startActivity(intent);
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -765,6 +775,8 @@ public class Lesson15en extends AppCompatActivity {
         // transition is set after it so it applies to this exit.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -773,6 +785,44 @@ public class Lesson15en extends AppCompatActivity {
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
     }
 
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 
     //***************WHATSAPP Code*******************//
     private void openWhatsApp() {
@@ -845,14 +895,14 @@ public class Lesson15en extends AppCompatActivity {
     /**
      * Works like startPlaying, but steps through the six-entry raws2 with its own index
      * currentRaw2, wrapping after index 5 back to 0. It looks up the button whose tag equals
-     * currentRaw2 and casts it to ImageButton.
+     * the matching raws index, currentRaw2 times four, and casts it to ImageButton.
      */
     private void startPlaying2() {
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2 * 4));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -910,9 +960,12 @@ public class Lesson15en extends AppCompatActivity {
         final ImageButton btn6 = (ImageButton) findViewById(R.id.b021);
         final TextView bgChange= (TextView) findViewById(R.id.r2);
 
-        // This assigns a new player without touching mainMedia's previous value, and it does not
+        // This releases any previous player before assigning a new one, and it does not
         // set isPlaying. The r2 click handler's isPlaying check therefore sees only the
         // startPlaying loops.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws2[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1002,6 +1055,9 @@ public class Lesson15en extends AppCompatActivity {
         final ImageButton btn6 = (ImageButton) findViewById(R.id.b023);
         final TextView bgChange= (TextView) findViewById(R.id.r3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1092,6 +1148,9 @@ public class Lesson15en extends AppCompatActivity {
         final TextView bgChange= (TextView) findViewById(R.id.r4);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2183,7 +2242,11 @@ public class Lesson15en extends AppCompatActivity {
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setType("text/plain");
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
 
     }
