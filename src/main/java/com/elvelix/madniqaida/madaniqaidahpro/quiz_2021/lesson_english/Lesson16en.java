@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -369,7 +370,7 @@ public class Lesson16en extends AppCompatActivity {
                 } else {
                     ((TextView) v).setBackgroundResource(R.drawable.btnclick);
                     // The sectional sequences set mainMedia without setting isPlaying, so a second
-                    // tap on this row starts another sequence instead of stopping the first.
+                    // tap on this row releases the first sequence's player and starts it again.
                     raw3();
                     hideMufridat.setVisibility(View.GONE);
                 }
@@ -895,6 +896,8 @@ public class Lesson16en extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -968,8 +971,8 @@ public class Lesson16en extends AppCompatActivity {
     }
 
     private void startPlaying() {
-        // A player is only created when none exists, so a player left over from a sectional
-        // sequence or a stopped run is reused rather than rebuilt for currentRaw.
+        // A player is only created when none exists. Every stop releases and clears it, so only a
+        // sectional sequence still playing is reused rather than rebuilt for currentRaw.
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         Log.i("--myTag", "startPlaying: called");
@@ -1043,6 +1046,8 @@ public class Lesson16en extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i("--myTag", "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             // isPlaying is cleared only inside this branch, so stopping an idle player leaves the
             // flag as it was.
             isPlaying = false;
@@ -1064,6 +1069,8 @@ public class Lesson16en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1118,6 +1125,8 @@ public class Lesson16en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1131,6 +1140,8 @@ public class Lesson16en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1203,8 +1214,8 @@ public class Lesson16en extends AppCompatActivity {
     }
 
     private void startPlaying2() {
-        // raws2 and raws share the single mainMedia field, so a player created by one loop may be
-        // picked up by the other.
+        // raws2 and raws share the single mainMedia field. Every stop releases and clears it, so
+        // a player created by one loop is not picked up by the other.
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         Log.i("--myTag", "startPlaying: called");
@@ -1262,8 +1273,9 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton a015 = findViewById(R.id.c006);
         final TextView bgChange = findViewById(R.id.r2);
 
-        // Each sectional sequence replaces mainMedia with a fresh player without releasing a
-        // previous one.
+        // Each sectional sequence releases any previous player before replacing mainMedia with a
+        // fresh one.
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raws2[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1325,6 +1337,7 @@ public class Lesson16en extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r3);
 
         // Index positions 0 to 5 are used explicitly, so raw3 must hold at least six entries.
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw3[0]);
         b001.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1408,6 +1421,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b012 = findViewById(R.id.b012);
         final TextView bgChange = findViewById(R.id.r3_1);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw3_1[0]);
         b004.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1497,6 +1511,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b021 = findViewById(R.id.b021);
         final TextView bgChange = findViewById(R.id.r4);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw4[0]);
         b013.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1619,6 +1634,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b030 = findViewById(R.id.b030);
         final TextView bgChange = findViewById(R.id.r4_1);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw4_1[0]);
         b022.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1734,6 +1750,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b032 = findViewById(R.id.b032);
         final TextView bgChange = findViewById(R.id.r5_1);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_1[0]);
         b031.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1773,6 +1790,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b034 = findViewById(R.id.b034);
         final TextView bgChange = findViewById(R.id.r5_2);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_2[0]);
         b033.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1811,6 +1829,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b035 = findViewById(R.id.b035);
         final TextView bgChange = findViewById(R.id.r5_3);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_3[0]);
         b035.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1837,6 +1856,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b036 = findViewById(R.id.b036);
         final TextView bgChange = findViewById(R.id.r5_4);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_4[0]);
         b036.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1864,6 +1884,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b037 = findViewById(R.id.b037);
         final TextView bgChange = findViewById(R.id.r5_5);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_5[0]);
         b037.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1891,6 +1912,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b039 = findViewById(R.id.b039);
         final TextView bgChange = findViewById(R.id.r5_6);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_6[0]);
         b038.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1929,6 +1951,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b041 = findViewById(R.id.b041);
         final TextView bgChange = findViewById(R.id.r5_7);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_7[0]);
         b040.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1968,6 +1991,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b045 = findViewById(R.id.b045);
         final TextView bgChange = findViewById(R.id.r5_8);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_8[0]);
         b042.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2031,6 +2055,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b049 = findViewById(R.id.b049);
         final TextView bgChange = findViewById(R.id.r5_9);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_9[0]);
         b046.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2094,6 +2119,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b053 = findViewById(R.id.b053);
         final TextView bgChange = findViewById(R.id.r5_10);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5_10[0]);
         b050.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2153,6 +2179,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b055 = findViewById(R.id.b055);
         final TextView bgChange = findViewById(R.id.r6_1);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw6_1[0]);
         b054.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2191,6 +2218,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b056 = findViewById(R.id.b056);
         final TextView bgChange = findViewById(R.id.r6_2);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw6_2[0]);
         b056.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2219,6 +2247,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b058 = findViewById(R.id.b058);
         final TextView bgChange = findViewById(R.id.r6_3);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw6_3[0]);
         b057.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2259,6 +2288,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b060 = findViewById(R.id.b060);
         final TextView bgChange = findViewById(R.id.r6_4);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw6_4[0]);
         b059.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2299,6 +2329,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b044 = findViewById(R.id.b044);
         final TextView bgChange = findViewById(R.id.r7);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw7_1[0]);
         b044.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2328,6 +2359,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton b052 = findViewById(R.id.b052);
         final TextView bgChange = findViewById(R.id.r8);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw8[0]);
         b052.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2371,6 +2403,7 @@ public class Lesson16en extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r6);
 
         // Indexes 0 to 14 are used, so raw6 must keep at least fifteen entries.
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw6[0]);
         a007.setBackgroundResource(R.drawable.bg_halqi);
 
@@ -2552,6 +2585,7 @@ public class Lesson16en extends AppCompatActivity {
         final ImageButton a067 = findViewById(R.id.b070);
         final TextView bgChange = findViewById(R.id.r7);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw7[0]);
         a060.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -3470,11 +3504,14 @@ public class Lesson16en extends AppCompatActivity {
         // The action is replaced by ACTION_SEND here, so the intent sent is a plain-text share
         // limited to the WhatsApp package.
         sendIntent.setAction(Intent.ACTION_SEND);
-        // Limiting the package means startActivity throws ActivityNotFoundException when that app
-        // is not installed.
+        // Limiting the package means a toast is shown instead when that app is not installed.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
