@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -644,9 +645,13 @@ public class Lesson17en extends AppCompatActivity {
 
     private void startPlaying() {
 
-        // A player is created only when none exists. When one is left over, for example after
-        // stop(), it is reused with whatever clip it already holds, even if currentRaw has changed
-        // since.
+        // A player left over while nothing plays, for example after stop(), is released and a
+        // new one is created for the clip at currentRaw. The completion listener below creates
+        // the next player itself, and that one is kept.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -875,6 +880,10 @@ public class Lesson17en extends AppCompatActivity {
     private int currentRaw2 = 0;
 
     private void startPlaying2() {
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -988,6 +997,9 @@ public class Lesson17en extends AppCompatActivity {
         // Plays the 8 clips of raw4 in order. Each completion releases the finished player,
         // creates the next, and moves the highlight from one button to the next (b001 to b008).
         // raw4 must hold at least 8 entries or the chain fails partway through.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
 
         button001.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1097,6 +1109,9 @@ public class Lesson17en extends AppCompatActivity {
 
         // Same chain as raw4 over the 5 clips of raw5, highlighting b009 to b013. When it ends,
         // lineLaam is shown again.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw5[0]);
 
         button009.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1170,6 +1185,9 @@ public class Lesson17en extends AppCompatActivity {
 
         // Chain over the 4 clips of raw10, highlighting b029 to b032. When it ends, lineArid is
         // shown again.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw10[0]);
 
         button029.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1229,6 +1247,9 @@ public class Lesson17en extends AppCompatActivity {
         final TextView bgChang = findViewById(R.id.r11);
 
         // Uses raw6_4, whose two clips are the ones that match buttons b033 and b034.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw6_4[0]);
 
         button033.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1282,6 +1303,9 @@ public class Lesson17en extends AppCompatActivity {
 
         // Chain over all 15 clips of raw7, highlighting b014 to b028 in order. When it ends,
         // lineLazim is shown again.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw7[0]);
 
         button014.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -2312,11 +2336,15 @@ public class Lesson17en extends AppCompatActivity {
         // The action is replaced by ACTION_SEND. ACTION_MAIN above has no effect on the sent
         // intent.
         i.setAction(Intent.ACTION_SEND);
-        // Restricting to the WhatsApp package makes startActivity throw ActivityNotFoundException
-        // if it is not installed. Unlike openWhatsApp, there is no install check here.
+        // Restricting to the WhatsApp package means a toast is shown instead if it is not
+        // installed.
         i.setPackage("com.whatsapp");
         i.setType("text/plain");
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
