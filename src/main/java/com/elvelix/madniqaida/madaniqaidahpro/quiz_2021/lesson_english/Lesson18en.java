@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -443,7 +444,7 @@ public class Lesson18en extends AppCompatActivity {
                 // The lesson audio is stopped before the dialog shows, and isPlaying is cleared so
                 // the play toggle starts from stopped.
                 if (mainMedia != null && mainMedia.isPlaying()) {
-                    mainMedia.stop();
+                    stopPlaying();
                     isPlaying = false;
                 }
 
@@ -522,8 +523,8 @@ public class Lesson18en extends AppCompatActivity {
     }
 
     /**
-     * This creates the player for currentRaw only if none exists. After stopPlaying the old
-     * stopped player is kept and used again.
+     * This creates the player for currentRaw only if none exists. stopPlaying releases the
+     * player, so the next call builds a fresh one.
      */
     private void startPlaying() {
         if (mainMedia == null) {
@@ -588,15 +589,19 @@ public class Lesson18en extends AppCompatActivity {
     }
 
     /**
-     * This only stops when the player is actually playing, and only then clears isPlaying.
+     * This stops the player if it is playing, then releases it and clears isPlaying.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
-        if (mainMedia.isPlaying()) {
+        if (mainMedia != null && mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
-            isPlaying = false;
         }
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        isPlaying = false;
     }
 
     public void singlePlay(View view) {
@@ -611,7 +616,7 @@ public class Lesson18en extends AppCompatActivity {
         // Starting a single clip stops the looping lesson audio first, so the two players never
         // sound together.
         if (mainMedia != null && mainMedia.isPlaying()) {
-            mainMedia.stop();
+            stopPlaying();
             isPlaying = false;
         }
         String tag = String.valueOf(view.getTag());
@@ -659,7 +664,7 @@ public class Lesson18en extends AppCompatActivity {
         // The quiz is started first, then the lesson audio is stopped, so no sound carries over
         // into the quiz.
         if (mainMedia != null && mainMedia.isPlaying()) {
-            mainMedia.stop();
+            stopPlaying();
             isPlaying = false;
 
         }
@@ -676,6 +681,20 @@ public class Lesson18en extends AppCompatActivity {
         }
         super.onBackPressed();
         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (singleMedia != null) {
+            singleMedia.release();
+            singleMedia = null;
+        }
+        isPlaying = false;
+        super.onDestroy();
     }
 
     private void openWhatsApp() {
@@ -904,6 +923,9 @@ public class Lesson18en extends AppCompatActivity {
 
         // The first clip is started here. Each nested listener below starts the next one, so
         // raw3[1] to raw3[7] play in strict order.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         b009.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1003,6 +1025,9 @@ public class Lesson18en extends AppCompatActivity {
 
 
         final TextView bgChange = (TextView) findViewById(R.id.r4);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         b015.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1876,6 +1901,10 @@ public class Lesson18en extends AppCompatActivity {
         // is shown.
         i.setPackage("com.whatsapp");
         i.setType("text/plain");
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
