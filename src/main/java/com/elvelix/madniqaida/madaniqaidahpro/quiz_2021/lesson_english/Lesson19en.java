@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -688,6 +689,8 @@ public class Lesson19en extends AppCompatActivity {
                 if (mainMedia != null && mainMedia.isPlaying()
                 ) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -852,6 +855,8 @@ public class Lesson19en extends AppCompatActivity {
         if(mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -873,6 +878,8 @@ public class Lesson19en extends AppCompatActivity {
 
         if(mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -941,6 +948,8 @@ public class Lesson19en extends AppCompatActivity {
         if(mainMedia!= null && mainMedia.isPlaying()) {
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -954,6 +963,8 @@ public class Lesson19en extends AppCompatActivity {
         if(mainMedia!= null && mainMedia.isPlaying()) {
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -1122,9 +1133,10 @@ public class Lesson19en extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r2);
 
 
-        // This overwrites mainMedia without releasing whatever it held before.
+        // This overwrites mainMedia. Every stop releases and clears it, so no player is lost.
         mainMedia = MediaPlayer.create(this, raws2[0]);
         btn025.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1176,6 +1188,7 @@ public class Lesson19en extends AppCompatActivity {
                                                         // Nulling here lets startPlaying's null check create
                                                         // a fresh player next time.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout line6Kalmat = (LinearLayout) findViewById(R.id.line6Kalmat);
                                                         line6Kalmat.setVisibility(View.VISIBLE);
                                                     }
@@ -1208,6 +1221,7 @@ public class Lesson19en extends AppCompatActivity {
 
         mainMedia = MediaPlayer.create(this, raw3[0]);
         btn023.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1216,6 +1230,7 @@ public class Lesson19en extends AppCompatActivity {
                 btn023.setBackgroundResource(R.drawable.button);
                 bgChange.setBackgroundResource(R.drawable.line);
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout lineSalasila = (LinearLayout) findViewById(R.id.lineSalasila);
                 lineSalasila.setVisibility(View.VISIBLE);
 
@@ -1259,6 +1274,7 @@ public class Lesson19en extends AppCompatActivity {
 
         mainMedia = MediaPlayer.create(this, raw5[0]);
         btn002.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1428,6 +1444,7 @@ public class Lesson19en extends AppCompatActivity {
                                                                                                                                                                 btn024.setBackgroundResource(R.drawable.button);
                                                                                                                                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                                                                                                                                 mainMedia = null;
+                                                                                                                                                                isPlaying = false;
                                                                                                                                                                 LinearLayout line19Kalmat = (LinearLayout) findViewById(R.id.line19Kalmat);
 
 
@@ -1509,6 +1526,7 @@ public class Lesson19en extends AppCompatActivity {
 
         mainMedia = MediaPlayer.create(this, raws5[0]);
         btn031.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
 
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1554,6 +1572,7 @@ public class Lesson19en extends AppCompatActivity {
                                                 btn035.setBackgroundResource(R.drawable.button);
                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                 mainMedia = null;
+                                                isPlaying = false;
                                                 LinearLayout line5Kalmat = (LinearLayout) findViewById(R.id.line5Kalmat);
 
                                                 line5Kalmat.setVisibility(View.VISIBLE);
@@ -2465,7 +2484,11 @@ public class Lesson19en extends AppCompatActivity {
         // handle this intent.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
