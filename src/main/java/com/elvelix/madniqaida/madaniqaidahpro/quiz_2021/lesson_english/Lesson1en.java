@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -665,8 +666,12 @@ public class Lesson1en extends AppCompatActivity {
     };
     private void startPlaying() {
         // The player is created lazily and reused; once a clip finishes, the completion handler
-        // replaces it, so this branch only runs on the first play or after a sequence sets
-        // mainMedia to null.
+        // replaces it. A player left over from an earlier stop or sequence is released first,
+        // since a stopped player cannot start again without a prepare.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
 
@@ -893,21 +898,26 @@ public class Lesson1en extends AppCompatActivity {
      */
     private int currentRaw2 = 0;
     /**
-     * Clips for the second continuous sequence. Entry i is matched to the button tagged with i,
-     * the same as raws.
+     * Clips for the second continuous sequence. They are raws[1] to raws[3], so entry i is
+     * matched to the button tagged with i + 1, the button that plays the same clip.
      */
     private int[] raws2 = {
             R.raw.a002,R.raw.a003,R.raw.a004
     };
     private void startPlaying2() {
+        // As in startPlaying, a player left over from an earlier stop or sequence is released first.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
 
         Log.i(TAG, "startPlaying: called");
 
-        // The button is looked up by the tag of currentRaw2, so tags "0" to "2" must exist in
+        // The button is looked up by the tag currentRaw2 + 1, so tags "1" to "3" must exist in
         // parentLayout.
-        ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 1));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -956,8 +966,9 @@ public class Lesson1en extends AppCompatActivity {
         ImageButton a004 = (ImageButton) findViewById(R.id.a004);
         TextView changeBg = (TextView) findViewById(R.id.r2);
 
-        // This assigns a new player without checking the current mainMedia, so whatever was
-        // playing is replaced rather than stopped here.
+        // Any current mainMedia is released before a new player is assigned, so whatever was
+        // playing is stopped here.
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create( this, raws2[0] );
         a002.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -1025,6 +1036,7 @@ public class Lesson1en extends AppCompatActivity {
         ImageButton a004 = (ImageButton) findViewById(R.id.a014);
         TextView changeBg = (TextView) findViewById(R.id.r6);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create( this, rawSafiriya[0] );
 
         a002.setBackgroundResource(R.drawable.buttoncolor);
@@ -1093,6 +1105,7 @@ public class Lesson1en extends AppCompatActivity {
         final ImageButton a021 = (ImageButton) findViewById(R.id.a021);
         final TextView bgChange = (TextView) findViewById(R.id.r3);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create( this, soundsMustalia[0] );
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1213,6 +1226,7 @@ public class Lesson1en extends AppCompatActivity {
         final ImageButton a026 = (ImageButton) findViewById(R.id.a026);
         final TextView change = (TextView) findViewById(R.id.r4);
 
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create( this, soundsShafvi[0] );
         a002.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -1293,6 +1307,7 @@ public class Lesson1en extends AppCompatActivity {
         final ImageButton a027 = (ImageButton) findViewById(R.id.a027);
         final ImageButton a028 = (ImageButton) findViewById(R.id.a028);
         final TextView changebg = (TextView) findViewById(R.id.r5);
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create( this, soundsHalqi[0] );
         a006.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
@@ -2195,11 +2210,15 @@ public class Lesson1en extends AppCompatActivity {
         intentMQ.putExtra("jid", phoneNumber +"@s.whatsapp.net"); //phone number without "+" prefix
         intentMQ.putExtra(Intent.EXTRA_TEXT, msgDetails);
         // The action becomes ACTION_SEND with a text/plain type, and setPackage limits delivery to
-        // WhatsApp. With WhatsApp absent, startActivity finds no handler.
+        // WhatsApp. With WhatsApp absent, a toast says so.
         intentMQ.setAction(Intent.ACTION_SEND);
         intentMQ.setPackage("com.whatsapp");
         intentMQ.setType("text/plain");
-        startActivity(intentMQ);
+        try {
+            startActivity(intentMQ);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
