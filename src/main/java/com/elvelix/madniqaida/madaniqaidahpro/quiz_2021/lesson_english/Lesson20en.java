@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -805,6 +806,8 @@ public class Lesson20en extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -953,6 +956,8 @@ public class Lesson20en extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             // isPlaying is cleared only when something was actually playing, so a paused or
             // finished player leaves the flag as it was.
             isPlaying = false;
@@ -975,6 +980,8 @@ public class Lesson20en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1027,6 +1034,8 @@ public class Lesson20en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1192,8 +1201,10 @@ public class Lesson20en extends AppCompatActivity {
         final TextView tvchange = findViewById(R.id.r1);
 
 
-        // Assigning here drops any earlier player reference without releasing it, so the row click
-        // stops the previous one only through stopPlaying.
+        // Any earlier player is released first so its completion chain cannot touch the new one.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw1[0]);
         tvButton.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1269,6 +1280,9 @@ public class Lesson20en extends AppCompatActivity {
 
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw2[0]);
         tvButton5.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1423,6 +1437,9 @@ public class Lesson20en extends AppCompatActivity {
         final TextView tvchange5 = findViewById(R.id.r5);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw4[0]);
         tvButton9.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1492,6 +1509,9 @@ public class Lesson20en extends AppCompatActivity {
         final TextView tvchange6 = findViewById(R.id.r6);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw6[0]);
         tvButton13.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1524,6 +1544,9 @@ public class Lesson20en extends AppCompatActivity {
         final TextView tvchange9 = findViewById(R.id.r9);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw7[0]);
         tvButton14.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1555,6 +1578,9 @@ public class Lesson20en extends AppCompatActivity {
         final TextView tvchange10 = findViewById(R.id.r10);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this,raw10[0]);
         tvButton15.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2505,7 +2531,11 @@ public class Lesson20en extends AppCompatActivity {
         Sharingintent.setAction(Intent.ACTION_SEND);
         Sharingintent.setPackage("com.whatsapp");
         Sharingintent.setType("text/plain");
-        startActivity(Sharingintent);
+        try {
+            startActivity(Sharingintent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
