@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -68,8 +69,8 @@ public class Lesson21en extends AppCompatActivity {
      */
     private int[] raws = new int[]{R.raw.u001, R.raw.u002, R.raw.u003, R.raw.u004, R.raw.u005, R.raw.u006, R.raw.u007, R.raw.u008, R.raw.u009, R.raw.u010, R.raw.u011, R.raw.u012, R.raw.u013, R.raw.u014, R.raw.u015, R.raw.u016, R.raw.u017, R.raw.u018, R.raw.u019, R.raw.u020, R.raw.u021, R.raw.u022, R.raw.u023, R.raw.u024, R.raw.u025, R.raw.u026, R.raw.u027, R.raw.u028, R.raw.u029, R.raw.u030, R.raw.u031, R.raw.u032, R.raw.u033, R.raw.u034, R.raw.u035, R.raw.u036, R.raw.u006, R.raw.wtab, R.raw.u037, R.raw.u038, R.raw.u039, R.raw.u040, R.raw.u041, R.raw.u042,};
     /**
-     * Same list as raw2, used by startPlaying2 with currentRaw2 as the index and as the tag of the
-     * highlighted button.
+     * Same list as raw2, used by startPlaying2 with currentRaw2 as the index. The highlighted
+     * button's tag is the matching index in raws, one higher from index 5 on since u006 is left out.
      */
     private int[] raws2 = new int[]{R.raw.u001, R.raw.u002, R.raw.u003, R.raw.u004, R.raw.u005, R.raw.u007, R.raw.u008, R.raw.u009, R.raw.u010, R.raw.u011, R.raw.u012, R.raw.u013, R.raw.u014, R.raw.u015, R.raw.u016, R.raw.u017, R.raw.u018, R.raw.u019, R.raw.u020, R.raw.u021};
     /**
@@ -1077,6 +1078,13 @@ public class Lesson21en extends AppCompatActivity {
     }
 
 
+    private void releaseMainMedia() {
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+    }
+
     //****************Main Single Audio Start internal Implementation****// //
     private void startPlaying() {
 
@@ -1088,6 +1096,9 @@ public class Lesson21en extends AppCompatActivity {
 
         // A player is created only when none exists. The sequence methods below set mainMedia to
         // null when they finish, so the next call here starts fresh at raws[currentRaw].
+        if (!isPlaying) {
+            releaseMainMedia();
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -1327,9 +1338,13 @@ public class Lesson21en extends AppCompatActivity {
 
     // Plays raws2 one after another, highlighting the matching button
     private void startPlaying2() {
-        // The cast to ImageButton means the view tagged with currentRaw2 must be an ImageButton.
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // The cast to ImageButton means the view tagged with the matching raws index must be an
+        // ImageButton.
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2 < 5 ? currentRaw2 : currentRaw2 + 1));
 
+        if (!isPlaying) {
+            releaseMainMedia();
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -1412,6 +1427,7 @@ public class Lesson21en extends AppCompatActivity {
         // Opens the first clip of the chain. Each nested completion listener releases the finished
         // player, creates the next one from raw2, moves the highlight from the previous button to
         // the next and starts it. Buttons b006 and u006 are skipped, matching raw2.
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, raw2[0]);
         b001.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1650,6 +1666,7 @@ public class Lesson21en extends AppCompatActivity {
 
         // rules1[i] is paired with the button highlighted at the same step. Changing one list
         // without the other puts the highlight out of step with the audio.
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules1[0]);
         b001.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1803,6 +1820,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView rule3 = (TextView) findViewById(R.id.rule3);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules3[0]);
         b004.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1869,6 +1887,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView rule4 = (TextView) findViewById(R.id.rule4);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules4[0]);
         b009.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1933,6 +1952,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView r2_2Text = (TextView) findViewById(R.id.r2_2);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_2[0]);
         b022.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1989,6 +2009,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView r2_3Text = (TextView) findViewById(R.id.r2_3);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_3[0]);
         b025.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2048,6 +2069,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView r2_4Text = (TextView) findViewById(R.id.r2_4);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_4[0]);
         b028.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2166,6 +2188,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView r2_5Text = (TextView) findViewById(R.id.r2_5);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_5[0]);
         b037.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2204,6 +2227,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView rule7 = (TextView) findViewById(R.id.rule7);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_7[0]);
         b037.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -2236,6 +2260,7 @@ public class Lesson21en extends AppCompatActivity {
         final TextView rNoonKutni = (TextView) findViewById(R.id.rNoonKutni);
 
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rNoonKutniRaw[0]);
         b039.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -3266,7 +3291,11 @@ public class Lesson21en extends AppCompatActivity {
         i.setAction(Intent.ACTION_SEND);
         i.setPackage("com.whatsapp");
         i.setType("text/plain");
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
     /**
