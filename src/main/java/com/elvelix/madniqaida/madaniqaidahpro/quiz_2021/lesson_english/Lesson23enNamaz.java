@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -711,8 +712,13 @@ public class Lesson23enNamaz extends AppCompatActivity {
         }
     }
     private void startPlaying() {
-        // A player is created only when none exists. mHalaqia_r1 sets mainMedia to null after its
-        // last clip so that this branch builds a fresh player from raws.
+        // A player left over from a stop or from mHalaqia_r1 is released and a fresh player is
+        // built from raws, so playback can start again after a stop. While the sequence runs, the
+        // player made by the completion listener is used as it is.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -952,6 +958,9 @@ public class Lesson23enNamaz extends AppCompatActivity {
 
         // Plays the two raw_r1_1 clips in order. Each clip's button is highlighted while it plays,
         // and the highlight moves from the first button to the second when the first finishes.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw_r1_1[0]);
         a007.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1856,9 +1865,13 @@ public class Lesson23enNamaz extends AppCompatActivity {
         sendIntent.putExtra(Intent.EXTRA_TEXT, msgSend);
         sendIntent.setAction(Intent.ACTION_SEND);
         // Targeting the package sends the share straight to that app without showing a chooser; it
-        // throws ActivityNotFoundException if the app is missing.
+        // shows a toast instead if the app is missing.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
