@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -490,6 +491,8 @@ public class Lesson2en extends AppCompatActivity {
                 // playing behind it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -569,8 +572,7 @@ public class Lesson2en extends AppCompatActivity {
 
     /**
      * Starts or resumes the continuous sequence through raws from currentRaw. The player is built
-     * only when mainMedia is null, so after a pause the existing player is started again rather
-     * than recreated.
+     * only when mainMedia is null; a stop releases it, so resuming recreates it at currentRaw.
      */
     private void startPlaying() {
 
@@ -654,6 +656,8 @@ public class Lesson2en extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -678,6 +682,8 @@ public class Lesson2en extends AppCompatActivity {
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
             // if main media is on and user click on single play button then main media must be stop and single play must be start
+            // The stopped player is dropped, so a later play builds a fresh one.
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -741,6 +747,8 @@ public class Lesson2en extends AppCompatActivity {
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -846,8 +854,9 @@ public class Lesson2en extends AppCompatActivity {
 
         Log.i(TAG, "startPlaying: called");
 
-        // The view lookup uses currentRaw2 as the tag text, so here tags "0" to "2" are searched.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // raws2 holds raws[1] to raws[3], so the view lookup uses currentRaw2 + 1 as the tag text
+        // and tags "1" to "3" are searched, the buttons of the clips being played.
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 1));
 
 
         if (button == null) {
@@ -918,9 +927,10 @@ public class Lesson2en extends AppCompatActivity {
 
 
 
-        // This replaces mainMedia directly, without the isPlaying flag. The looping listeners of
-        // startPlaying therefore are not involved here.
+        // This replaces mainMedia directly and sets the isPlaying flag, so a second tap stops the
+        // chain. The looping listeners of startPlaying are not involved here.
         mainMedia = MediaPlayer.create(this, R.raw.b002);
+        isPlaying = true;
         b002Button.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -955,6 +965,7 @@ public class Lesson2en extends AppCompatActivity {
                                 // Setting mainMedia to null makes the next startPlaying create a
                                 // fresh player instead of reusing this finished one.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout view = findViewById(R.id.line);
                                 view.setVisibility(View.VISIBLE);
 
@@ -1839,12 +1850,16 @@ public class Lesson2en extends AppCompatActivity {
         sendIntent.putExtra("jid", phoneNumber + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         // Setting ACTION_SEND replaces the MAIN action given in the constructor. setPackage limits
-        // the share to WhatsApp, so startActivity fails if WhatsApp is absent.
+        // the share to WhatsApp, so a toast is shown instead if WhatsApp is absent.
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
