@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -575,8 +576,13 @@ public class Lesson3en extends AppCompatActivity {
     }
 
     private void startPlaying() {
-        // A player is created only when none exists, so resuming after a stop reuses the player
-        // for the current index instead of starting a new clip.
+        // A player left over from a stop or a guided sequence is released and a fresh one is
+        // created for the current index, so resuming after a stop replays that clip. While the
+        // sequence runs, the player made by the completion listener is used as it is.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         Log.i(TAG, "startPlaying: called");
@@ -805,6 +811,10 @@ public class Lesson3en extends AppCompatActivity {
         }
     }
     private void startPlaying2() {
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         Log.i(TAG, "startPlaying: called");
@@ -867,8 +877,10 @@ public class Lesson3en extends AppCompatActivity {
         final TextView tvr2, tvr4;
         tvr2 = findViewById(R.id.r2);
         tvr4 = findViewById(R.id.r4);
-        // A new player is created here without checking for an existing one, so any earlier
-        // mainMedia reference is dropped.
+        // Any earlier player is released before the new one is created, so only one main player
+        // plays at a time.
+        if (mainMedia != null)
+            mainMedia.release();
         mainMedia = MediaPlayer.create(this, raws2[0]);
         buttonc001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -924,6 +936,8 @@ public class Lesson3en extends AppCompatActivity {
         buttonc006 = findViewById(R.id.c006);
         final TextView tvr3;
         tvr3 = findViewById(R.id.r3);
+        if (mainMedia != null)
+            mainMedia.release();
         mainMedia = MediaPlayer.create(this, sounds_Mustalia[0]);
         buttonc001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1002,6 +1016,8 @@ public class Lesson3en extends AppCompatActivity {
         buttonc030 = findViewById(R.id.c030);
         final TextView tvr5;
         tvr5 = findViewById(R.id.r5);
+        if (mainMedia != null)
+            mainMedia.release();
         mainMedia = MediaPlayer.create(this, sounds_Shafvi[0]);
         buttonc028.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -1953,7 +1969,11 @@ public class Lesson3en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
     /**
      * Opens the video screen for this lesson.
