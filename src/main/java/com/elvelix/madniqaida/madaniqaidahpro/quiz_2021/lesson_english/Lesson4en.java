@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -753,8 +754,13 @@ public class Lesson4en extends AppCompatActivity {
 
     private void startPlaying() {
 
-        // A player is created only when none exists, so a stopped-but-unreleased mainMedia is
-        // reused; later clips are created by the completion listener before it recurses back here.
+        // A stopped-but-unreleased mainMedia cannot be started again, so it is released and a new
+        // player is created; later clips are created by the completion listener before it recurses
+        // back here.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -843,9 +849,9 @@ public class Lesson4en extends AppCompatActivity {
     private void stopPlaying() {
 
         Log.i(TAG, "stopPlaying: called");
-        // Stopping does not release the player, so it keeps its resources until the next sequence
-        // replaces it; if mainMedia is still null this call is reached only after a player was
-        // created.
+        // Stopping does not release the player, so it keeps its resources until the next start or
+        // sequence releases it; if mainMedia is still null this call is reached only after a
+        // player was created.
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
@@ -1063,15 +1069,24 @@ public class Lesson4en extends AppCompatActivity {
     private void startPlaying2() {
 
         // Shares mainMedia and isPlaying with startPlaying, so only one of the two sequences can
-        // run at a time; currentRaw2 indexes raws2 and is kept separately from currentRaw.
+        // run at a time; currentRaw2 indexes raws2 and is kept separately from currentRaw. As in
+        // startPlaying, a stopped-but-unreleased mainMedia is released first.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
 
         Log.i(TAG, "startPlaying: called");
-        // The view tag looked up here is currentRaw2 as text, so the button found is the one whose
-        // tag matches the position in raws2, not the position in raws.
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // The view tag is the clip's position in raws, so the raws2 entry is looked up in raws
+        // first and that position is used as the tag.
+        int rawIndex = 0;
+        while (raws[rawIndex] != raws2[currentRaw2]) {
+            rawIndex++;
+        }
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(rawIndex));
 
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
@@ -1163,8 +1178,11 @@ public class Lesson4en extends AppCompatActivity {
         final TextView cardBgRequest = (TextView) findViewById(R.id.r2);
         final TextView cardBgRequest1 = (TextView) findViewById(R.id.r3);
 
-        // Replaces whatever player mainMedia held before; this sequence does not consult or change
-        // isPlaying.
+        // Releases and replaces whatever player mainMedia held before; this sequence does not
+        // consult or change isPlaying.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson4en.this, raws2[0]);
 
         btnC1.setBackgroundResource(R.drawable.buttoncolor);
@@ -1469,7 +1487,10 @@ public class Lesson4en extends AppCompatActivity {
 
         final TextView changeButtonBack= (TextView) findViewById(R.id.r3);
 
-        // Like arbiLehja, this overwrites mainMedia without checking or updating isPlaying.
+        // Like arbiLehja, this releases and replaces mainMedia without checking or updating isPlaying.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson4en.this, soundsMustalia[0]);
 
         btnC1.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -2674,7 +2695,11 @@ public class Lesson4en extends AppCompatActivity {
         whatsappIntent.setAction(Intent.ACTION_SEND);
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setType("text/plain");
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
