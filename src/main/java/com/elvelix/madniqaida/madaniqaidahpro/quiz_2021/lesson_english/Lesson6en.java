@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -437,6 +438,8 @@ public class Lesson6en extends AppCompatActivity {
                 // it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -597,6 +600,8 @@ public void playPauseFunction(View view) {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -619,6 +624,8 @@ public void playPauseFunction(View view) {
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -680,6 +687,8 @@ public void playPauseFunction(View view) {
         startActivity(new Intent(this, QuizActivity_Lesson6en.class));
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -769,8 +778,8 @@ public void playPauseFunction(View view) {
 
     /**
      * Same looping scheme as startPlaying, but over raws2 with its own index currentRaw2 (three
-     * entries, so 0→1→2→0). The button lookup uses the same "index as tag" rule, so the tags "0"
-     * to "2" must resolve to ImageButtons.
+     * entries, so 0→1→2→0). The button is looked up by the clip's index in raws, so the tags "0",
+     * "31" and "35" must resolve to ImageButtons.
      */
     private void startPlaying2() {
         if (mainMedia == null) {
@@ -778,7 +787,10 @@ public void playPauseFunction(View view) {
         }
         Log.i(TAG, "startPlaying: called");
 
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // Tags are indexes into raws, so index 1 (f032) looks up the view tagged "31", b032.
+        int tag = 0;
+        while (raws[tag] != raws2[currentRaw2]) tag++;
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(tag));
 
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
@@ -842,6 +854,7 @@ public void playPauseFunction(View view) {
         // The nested completion listeners chain the clips. Each step releases the previous player,
         // creates the next one, moves the highlight and starts it.
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         button001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -865,6 +878,7 @@ public void playPauseFunction(View view) {
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 button036.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                isPlaying = false;
                                 // mainMedia is set to null so a later startPlaying or
                                 // startPlaying2 builds a fresh player instead of reusing this
                                 // finished one.
@@ -890,6 +904,7 @@ public void playPauseFunction(View view) {
         final TextView bgChange = (TextView) findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(this, soundsMustalia[0]);
+        isPlaying = true;
         button021.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -898,6 +913,7 @@ public void playPauseFunction(View view) {
                 mainMedia.release();
                 button021.setBackgroundResource(R.drawable.button);
                 bgChange.setBackgroundResource(R.drawable.line);
+                isPlaying = false;
                 mainMedia = null;
                 LinearLayout btnx1a1 = findViewById(R.id.line);
                 btnx1a1.setVisibility(View.VISIBLE);
@@ -1827,6 +1843,10 @@ private void disableLL(ViewGroup lly) {
         // Limiting the intent to the WhatsApp package skips the chooser.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
