@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -550,6 +551,8 @@ public class Lesson7en extends AppCompatActivity {
                 // behind it.
                 if(mainMedia != null && mainMedia.isPlaying()){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -607,7 +610,7 @@ public class Lesson7en extends AppCompatActivity {
     /**
      * Plays raws[currentRaw] and, on completion, moves on to the next sound and calls itself
      * again, so the run loops through all 84 sounds until isPlaying is cleared. A player is
-     * created only when mainMedia is null, so a stopped run reuses its existing player.
+     * created only when mainMedia is null, so a stopped run gets a fresh player when restarted.
      */
     private void startPlaying() {
         if(mainMedia == null){
@@ -696,6 +699,8 @@ public class Lesson7en extends AppCompatActivity {
         if(mainMedia.isPlaying()){
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -716,6 +721,8 @@ public class Lesson7en extends AppCompatActivity {
 
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -779,6 +786,8 @@ public class Lesson7en extends AppCompatActivity {
         startActivity(new Intent(this, QuizActivity_Lesson7ur.class));
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -940,8 +949,8 @@ public class Lesson7en extends AppCompatActivity {
         final TextView r2=findViewById(R.id.r2);
         final TextView r6=findViewById(R.id.r6);
         final TextView r7=findViewById(R.id.r7);
-        // The new player is assigned over mainMedia directly, so it replaces whatever player the
-        // field held before.
+        // Whatever player the field held before is released, then replaced by the new player.
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raws2[0]);
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -995,6 +1004,7 @@ public class Lesson7en extends AppCompatActivity {
         final ImageButton c013 = findViewById(R.id.c013);
         final ImageButton c016 = findViewById(R.id.c016);
         final TextView r3=findViewById(R.id.r3);
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw3[0]);
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1076,6 +1086,7 @@ public class Lesson7en extends AppCompatActivity {
         final ImageButton c014 = findViewById(R.id.c014);
         final ImageButton c017 = findViewById(R.id.c017);
         final TextView r4=findViewById(R.id.r4);
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw4[0]);
         c002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1156,6 +1167,7 @@ public class Lesson7en extends AppCompatActivity {
         final ImageButton c015 = findViewById(R.id.c015);
         final ImageButton c018 = findViewById(R.id.c018);
         final TextView r5=findViewById(R.id.r5);
+        if (mainMedia != null) mainMedia.release();
         mainMedia = MediaPlayer.create(this, raw5[0]);
         c003.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2188,7 +2200,11 @@ public class Lesson7en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
