@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -601,6 +602,8 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
                 if
                 (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -679,7 +682,7 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
 
     private void startPlaying() {
         // An existing player is reused as it is. A new one is created only when mainMedia is null,
-        // which the raw3/raw4/raw5/raw6 chains set when they finish.
+        // which every stop and the raw3/raw4/raw5/raw6 chains set.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -743,10 +746,12 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         Log.i(TAG, "stopPlaying: called");
         // Only a player that is currently playing is stopped, and only then is isPlaying cleared.
         // A player that has been created but is not playing leaves the flag as it is.
-        if (mainMedia.isPlaying())
+        if (mainMedia != null && mainMedia.isPlaying())
         {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -763,6 +768,8 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         // Stops the looping sequence first, so the single clip does not play over it.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         String tag = String.valueOf(view.getTag());
@@ -816,6 +823,8 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -970,6 +979,9 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         final ImageButton c3=(ImageButton)  findViewById(R.id.c003);
        final TextView changeBg=(TextView) findViewById(R.id.r5);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson8en .this, raws2[0]);
         c1.setBackgroundResource(R.drawable.buttoncolor);
 
@@ -1027,6 +1039,9 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         final ImageButton c6=(ImageButton)  findViewById(R.id.c016);
         final TextView changeBg=(TextView) findViewById(R.id.r2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson8en .this, raw3[0]);
         c1.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1121,6 +1136,9 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         final ImageButton c6=(ImageButton)  findViewById(R.id.c017);
         final TextView changeBg=(TextView) findViewById(R.id.r3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson8en .this, raw4[0]);
         c1.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1213,6 +1231,9 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         final ImageButton c6=(ImageButton)  findViewById(R.id.c018);
         final TextView changeBg=(TextView) findViewById(R.id.r4);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson8en .this, raw5[0]);
         c1.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1324,6 +1345,10 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
                 LinearLayout more =(LinearLayout) findViewById(R.id.line);
 
                 // Each OK tap starts a new chain from raw7[0] and assigns it to mainMedia.
+                if (mainMedia != null) {
+                    mainMedia.release();
+                    isPlaying = false;
+                }
                 mainMedia = MediaPlayer.create(Lesson8en.this, raw7[0]);
                 c1.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1414,6 +1439,8 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
                 // player does not complete, so the chain does not advance.
                 if (mainMedia !=null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
             }
@@ -2315,7 +2342,11 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
         sendIntent.setPackage("com.whatsapp");
         //  the package name of WhatsApp
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
