@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_english;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -168,8 +169,8 @@ public class Lesson9en extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 LinearLayout l = (LinearLayout) findViewById(R.id.line);
-                // The same isPlaying flag governs every row, so tapping any row while anything
-                // plays stops it instead of starting a new sequence.
+                // The same isPlaying flag governs every row, so tapping any row while auto-play
+                // runs stops it instead of starting a new sequence. The row chains do not set it.
                 if (isPlaying) {
                     TextView tv = (TextView) v;
                     tv.setBackgroundResource(R.drawable.line);
@@ -177,7 +178,7 @@ public class Lesson9en extends AppCompatActivity {
                 } else {
                     TextView tv = (TextView) v;
                     tv.setBackgroundResource(R.drawable.btnclick);
-                    // raw2() replaces mainMedia without checking whether one is already held. The
+                    // raw2() releases any player already held in mainMedia before replacing it. The
                     // branch only runs when isPlaying is false.
                     raw2();
                     l.setVisibility(View.GONE);
@@ -469,6 +470,8 @@ public class Lesson9en extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -540,8 +543,8 @@ public class Lesson9en extends AppCompatActivity {
      * current index. The completion listener chains each following clip.
      */
     private void startPlaying() {
-        // The player is only created when none exists. If a player was merely stopped earlier, it
-        // is reused at its current index instead of being rebuilt.
+        // The player is only created when none exists. A stop releases the player and clears
+        // mainMedia, so it is rebuilt at the current index.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -605,8 +608,8 @@ public class Lesson9en extends AppCompatActivity {
     }
 
     /**
-     * This stops the shared player without releasing it, so a later startPlaying() finds a
-     * non-null mainMedia and reuses it. isPlaying is cleared only when the player was actually
+     * This stops and releases the shared player, so a later startPlaying() creates a fresh one at
+     * the current index. isPlaying is cleared only when the player was actually
      * playing.
      */
     private void stopPlaying() {
@@ -614,6 +617,8 @@ public class Lesson9en extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -634,6 +639,8 @@ public class Lesson9en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -685,6 +692,8 @@ public class Lesson9en extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
 
@@ -841,6 +850,9 @@ public class Lesson9en extends AppCompatActivity {
         final ImageButton c5 = (ImageButton) findViewById(R.id.c009);
         final ImageButton c6 = (ImageButton) findViewById(R.id.c011);
         final TextView bgChange = (TextView) findViewById(R.id.r2);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws2[0]);
         c1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -921,6 +933,9 @@ public class Lesson9en extends AppCompatActivity {
         final ImageButton c10 = (ImageButton) findViewById(R.id.c010);
         final ImageButton c12 = (ImageButton) findViewById(R.id.c012);
         final TextView bgChange = (TextView) findViewById(R.id.r3);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         c2.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1002,6 +1017,9 @@ public class Lesson9en extends AppCompatActivity {
         final ImageButton c6 = (ImageButton) findViewById(R.id.c006);
         final TextView bgChange = (TextView) findViewById(R.id.r4);
         final TextView bgChange5 = (TextView) findViewById(R.id.r5);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         c1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2056,8 +2074,11 @@ public class Lesson9en extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        // If WhatsApp is missing, no activity matches this intent. Unlike openWhatsApp(), nothing
-        // here checks for that first.
-        startActivity(sendIntent);
+        // If WhatsApp is missing, no activity matches this intent and a toast says so.
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
