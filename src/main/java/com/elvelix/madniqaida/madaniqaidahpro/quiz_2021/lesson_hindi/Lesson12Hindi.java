@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -151,8 +152,9 @@ public class Lesson12Hindi extends AppCompatActivity {
                     stopPlaying();
                 }else{
                     ((TextView)view).setBackgroundResource(R.drawable.btnclick);
-                    // raw2() assigns a new player without touching isPlaying, so after this tap
-                    // isPlaying stays false while the chain is playing.
+                    // raw2() does not touch isPlaying, so the flag is set here while the chain is
+                    // playing.
+                    isPlaying = true;
                     raw2();
                     layout.setVisibility(View.GONE);
                 }
@@ -163,12 +165,13 @@ public class Lesson12Hindi extends AppCompatActivity {
             public void onClick(View view) {
                 LinearLayout layout=findViewById(R.id.line);
 
-                // Same toggle as r2, but driven by the raw3 chain.
+                // Same toggle as r2, but driven by the raw3 chain, which also sets isPlaying.
                 if(isPlaying){
                     ((TextView)view).setBackgroundResource(R.drawable.line);
                     stopPlaying();
                 }else{
                     ((TextView)view).setBackgroundResource(R.drawable.btnclick);
+                    isPlaying = true;
                     raw3();
                     layout.setVisibility(View.GONE);
                 }
@@ -422,9 +425,8 @@ public class Lesson12Hindi extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                // Opening the lesson dialog stops the continuous run. The sequence chains from
-                // raw2 and raw3 do not clear isPlaying, so their player stops here only if it is
-                // sounding.
+                // Opening the lesson dialog stops the continuous run or a row's sequence chain.
+                // The player stops here only if it is sounding.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
                     isPlaying = false;
@@ -560,8 +562,12 @@ public class Lesson12Hindi extends AppCompatActivity {
      * The run loops until stopPlaying() clears isPlaying.
      */
     private void startPlaying() {
-        // A player is created only when none exists, so a player left by an earlier call, even a
-        // stopped one, is reused.
+        // A player left by an earlier call is released when no run is active, since a stopped
+        // player cannot be started again. A player is then created only when none exists.
+        if(mainMedia != null && !isPlaying){
+            mainMedia.release();
+            mainMedia = null;
+        }
         if(mainMedia == null){
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -822,17 +828,25 @@ public class Lesson12Hindi extends AppCompatActivity {
     }
     /**
      * Same looping playback as startPlaying(), but over raws2 with its own index currentRaw2.
-     * Button tags are looked up by the position in raws2, not by the clip number.
+     * Button tags are looked up by the clip's position in raws, the tag of the button that plays
+     * it.
      */
     private void startPlaying2() {
+        // As in startPlaying(), a player left stopped by an earlier run is released first.
+        if(mainMedia != null && !isPlaying){
+            mainMedia.release();
+            mainMedia = null;
+        }
         if(mainMedia == null){
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
 
         Log.i(TAG, "startPlaying: called");
-        // The tag is the index within raws2, so position 6, which holds l022, is looked up as tag
-        // "6".
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // The tag is the clip's index within raws, so position 6, which holds l022, is looked up
+        // as tag "21".
+        int tag = 0;
+        while(raws[tag] != raws2[currentRaw2]) tag++;
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(tag));
         if(button == null){
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -1133,6 +1147,7 @@ final TextView r2=findViewById(R.id.r2);
                                                                                                                                                                                             mainMedia.release();
                                                                                                                                                                                             b_068.setBackgroundResource(R.drawable.button);
                                                                                                                                                                                             r2.setBackgroundResource(R.drawable.line);
+                                                                                                                                                                                            isPlaying=false;
                                                                                                                                                                                             mainMedia=null;
                                                                                                                                                                                             LinearLayout layout=findViewById(R.id.line);
                                                                                                                                                                                             // The lesson card hidden when this sequence began is
@@ -1254,6 +1269,9 @@ final TextView r2=findViewById(R.id.r2);
 
         // Starts from raw3[0] every time. Each step releases the previous player before creating
         // the next one.
+        if(mainMedia != null){
+            mainMedia.release();
+        }
         mainMedia=MediaPlayer.create(this,raw3[0]);
         b007.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
@@ -1727,6 +1745,7 @@ final TextView r2=findViewById(R.id.r2);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 mainMedia.release();
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 b079.setBackgroundResource(R.drawable.button);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 r3.setBackgroundResource(R.drawable.line);
+                                                                                                                                                                                                                                                                                                                                                                                                                                                                isPlaying=false;
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 mainMedia=null;
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 LinearLayout layout=findViewById(R.id.line);
                                                                                                                                                                                                                                                                                                                                                                                                                                                                 layout.setVisibility(View.VISIBLE);
@@ -2779,10 +2798,14 @@ final TextView r2=findViewById(R.id.r2);
         // has no effect.
         sendIntent.setAction(Intent.ACTION_SEND);
         // Fixing the package sends the text straight to WhatsApp without a chooser. If WhatsApp is
-        // not installed, startActivity throws ActivityNotFoundException.
+        // not installed, a toast says so.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 }
