@@ -198,9 +198,9 @@ public class Lesson13Hindi extends AppCompatActivity {
         rT7.setTypeface(tfmain);
 
 
-        // Each row toggles. If the main sequence is playing, the row's background is reset and
-        // playback stops. Otherwise the row is highlighted, its sequence starts and the card is
-        // hidden.
+        // Each row toggles. If the main sequence or a row's sequence is playing, the row's
+        // background is reset and playback stops. Otherwise the row is highlighted, its sequence
+        // starts and the card is hidden.
         r2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -665,6 +665,11 @@ public class Lesson13Hindi extends AppCompatActivity {
     private void startPlaying() {
         // A player is created only when none exists. After one of the rawN() chains finishes, it
         // sets mainMedia to null, so the next call here creates a new player at currentRaw.
+        // A stopped player cannot be started again, so it is released and replaced here.
+        if (mainMedia != null && !isPlaying && !mainMedia.isPlaying()) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
 
@@ -914,14 +919,19 @@ public class Lesson13Hindi extends AppCompatActivity {
         }
     }
     private void startPlaying2() {
+        // As in startPlaying(), a stopped player cannot be started again, so it is released.
+        if (mainMedia != null && !isPlaying && !mainMedia.isPlaying()) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
 
         }
         Log.i(TAG, "startPlaying: called");
-        // Looks up the tag from currentRaw2 in the same parent layout, so these tags ("0" to "2")
-        // are shared with the buttons that startPlaying() finds.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // raws2 holds raws[3] to raws[5], so the tag is currentRaw2 + 3 ("3" to "5"), the buttons
+        // that startPlaying() finds for the same clips.
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 3));
 
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
@@ -980,9 +990,13 @@ public class Lesson13Hindi extends AppCompatActivity {
         final ImageButton c006 = findViewById(R.id.c006);
         final TextView bgChange = findViewById(R.id.r2);
 
-        // This overwrites mainMedia without releasing an earlier player. None of the steps in this
-        // chain set isPlaying.
+        // An earlier player is released before this one replaces it. isPlaying is set while the
+        // chain plays, so a row tap stops it.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         c004.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1019,6 +1033,7 @@ public class Lesson13Hindi extends AppCompatActivity {
                                 // startPlaying2() create a player instead of using this released
                                 // one.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout card = findViewById(R.id.line);
                                 card.setVisibility(View.VISIBLE);
                             }
@@ -1044,7 +1059,11 @@ public class Lesson13Hindi extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r3);
 
 
+      if (mainMedia != null) {
+          mainMedia.release();
+      }
       mainMedia = MediaPlayer.create(this, raw3[0]);
+      isPlaying = true;
       c001.setBackgroundResource(R.drawable.bg_mustaliya);
 
       mainMedia.start();
@@ -1110,6 +1129,7 @@ public class Lesson13Hindi extends AppCompatActivity {
 
 
                                                       mainMedia = null;
+                                                      isPlaying = false;
                                                       LinearLayout card = findViewById(R.id.line);
                                                       card.setVisibility(View.VISIBLE);
 
@@ -1141,7 +1161,11 @@ public class Lesson13Hindi extends AppCompatActivity {
         final TextView bgChange2 = findViewById(R.id.r5);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
+        isPlaying = true;
         c052.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1208,6 +1232,7 @@ public class Lesson13Hindi extends AppCompatActivity {
 
 
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout card = findViewById(R.id.line);
                                                         card.setVisibility(View.VISIBLE);
 
@@ -1247,7 +1272,11 @@ public class Lesson13Hindi extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r6);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw6[0]);
+        isPlaying = true;
         c004.setBackgroundResource(R.drawable.bg_halqi);
 
         mainMedia.start();
@@ -1415,6 +1444,7 @@ public class Lesson13Hindi extends AppCompatActivity {
                                                                                                                                 bgChange.setBackgroundResource(R.drawable.line);
 
                                                                                                                                 mainMedia = null;
+                                                                                                                                isPlaying = false;
                                                                                                                                 LinearLayout card = findViewById(R.id.line);
                                                                                                                                 card.setVisibility(View.VISIBLE);
                                                                                                                             }
@@ -1464,7 +1494,11 @@ public class Lesson13Hindi extends AppCompatActivity {
         final ImageButton b070 = findViewById(R.id.b070);
         final TextView bgChange = findViewById(R.id.r7);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw7[0]);
+        isPlaying = true;
         b063.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1556,6 +1590,7 @@ public class Lesson13Hindi extends AppCompatActivity {
                                                                         bgChange.setBackgroundResource(R.drawable.line);
 
                                                                         mainMedia = null;
+                                                                        isPlaying = false;
                                                                         LinearLayout card = findViewById(R.id.line);
                                                                         card.setVisibility(View.VISIBLE);
                                                                     }
@@ -2417,6 +2452,10 @@ public class Lesson13Hindi extends AppCompatActivity {
         // 345 678" becomes "12345678".
         String toNumber = phoneNumber.replace("+", "").replace(" ", "");
 
+        if (!whatsappInstalledOrNot("com.whatsapp")) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
