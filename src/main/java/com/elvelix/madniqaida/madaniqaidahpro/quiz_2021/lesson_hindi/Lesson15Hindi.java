@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -530,6 +531,8 @@ public class Lesson15Hindi extends AppCompatActivity {
                 // behind it.
                 if (mainMedia != null && mainMedia.isPlaying()){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -616,9 +619,8 @@ public class Lesson15Hindi extends AppCompatActivity {
 
     private void startPlaying() {
         if (mainMedia==null){
-            // The player is created only when none exists, so a resumed sequence reuses the player
-            // left behind by stopPlaying or by a completed step, and currentRaw keeps the position
-            // reached.
+            // The player is created only when none exists; stopPlaying releases it, so a resumed
+            // sequence gets a fresh player, and currentRaw keeps the position reached.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -693,6 +695,8 @@ public class Lesson15Hindi extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -712,6 +716,8 @@ public class Lesson15Hindi extends AppCompatActivity {
         // The sequential player is stopped first so the single sound does not overlap it.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -761,6 +767,8 @@ public class Lesson15Hindi extends AppCompatActivity {
         Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if (mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -772,6 +780,8 @@ public class Lesson15Hindi extends AppCompatActivity {
         // Stopping before finishing keeps the sound from playing on after the screen is closed.
         if (mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -858,14 +868,14 @@ public class Lesson15Hindi extends AppCompatActivity {
     }
     private void startPlaying2(){
         if (mainMedia==null){
-            // Shares mainMedia and isPlaying with startPlaying, so a player left by one sequence
-            // is reused by the other, whichever array it was created from.
+            // Shares mainMedia and isPlaying with startPlaying; a stop releases and clears the
+            // player, so the other sequence's player is not reused here.
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        // The button is found by the tag currentRaw2, which counts 0..5 within raws2, not by the
-        // tag of the sound's index in raws.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // The button is found by the tag of the sound's index in raws: raws2 holds every fourth
+        // sound of raws, so raws2[currentRaw2] is raws[currentRaw2 * 4].
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 * 4));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -923,9 +933,12 @@ public class Lesson15Hindi extends AppCompatActivity {
         final TextView r2 = findViewById(R.id.r2);
 
 
-        // A new player is always created here without releasing any existing mainMedia, and
+        // Any existing mainMedia is released before a new player is created here, and
         // isPlaying is never set, so the r2/r3/r4 click handlers cannot stop this chain through
         // stopPlaying.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws2[0]);
         b005.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1010,6 +1023,9 @@ public class Lesson15Hindi extends AppCompatActivity {
         final TextView r3 = findViewById(R.id.r3);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         b003.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1096,6 +1112,9 @@ public class Lesson15Hindi extends AppCompatActivity {
         final TextView r4 = findViewById(R.id.r4);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         b002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2159,11 +2178,15 @@ public class Lesson15Hindi extends AppCompatActivity {
         dataIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
         dataIntent.putExtra(Intent.EXTRA_TEXT, text);
         // The MAIN action set in the constructor is replaced by ACTION_SEND; the package is fixed
-        // to WhatsApp, so the call fails if it is not installed.
+        // to WhatsApp, so a message is shown if it is not installed.
         dataIntent.setAction(Intent.ACTION_SEND);
         dataIntent.setPackage("com.whatsapp");
         dataIntent.setType("text/plain");
-        startActivity(dataIntent);
+        try {
+            startActivity(dataIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
