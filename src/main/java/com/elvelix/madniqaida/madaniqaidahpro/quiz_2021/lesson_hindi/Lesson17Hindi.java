@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -114,8 +115,8 @@ public class Lesson17Hindi extends AppCompatActivity {
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
     /**
-     * True only while the continuous player is running, from startPlaying until stopPlaying or the
-     * dialog stops it.
+     * True while the continuous player or a stepped section is running, from its start until it
+     * ends, stopPlaying runs or the dialog stops it.
      */
     private boolean isPlaying = false;
     /**
@@ -618,6 +619,8 @@ public class Lesson17Hindi extends AppCompatActivity {
                     if(mainMedia!=null){
                         if(mainMedia.isPlaying()){
                             mainMedia.stop();
+                            mainMedia.release();
+                            mainMedia = null;
                             isPlaying = false;
                         }
                     }
@@ -773,14 +776,16 @@ public class Lesson17Hindi extends AppCompatActivity {
     }
 
     /**
-     * Assumes mainMedia is non-null; it stops without releasing, and isPlaying is only cleared
-     * when the player reported that it was playing.
+     * Assumes mainMedia is non-null; only when the player reported that it was playing does it
+     * stop and release it, clear mainMedia and clear isPlaying.
      */
     private void stopPlaying(){
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()){
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
 
             isPlaying=false;
         }
@@ -805,6 +810,8 @@ public class Lesson17Hindi extends AppCompatActivity {
         if (mainMedia!=null){
             if (mainMedia.isPlaying()){
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -862,6 +869,8 @@ public class Lesson17Hindi extends AppCompatActivity {
         if (mainMedia!=null){
             if (mainMedia.isPlaying()){
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -879,6 +888,8 @@ public class Lesson17Hindi extends AppCompatActivity {
         if (mainMedia!=null){
             if (mainMedia.isPlaying()){
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -1024,7 +1035,7 @@ public class Lesson17Hindi extends AppCompatActivity {
     /**
      * Plays the eight clips of raw4 back to back, each in its own nested completion listener,
      * moving the highlight from one button (b001 to b008) to the next. The chain releases each
-     * player before creating the following one, and does not read or change isPlaying.
+     * player before creating the following one, and keeps isPlaying set while it runs.
      */
     private void raw4(){
 
@@ -1040,6 +1051,7 @@ public class Lesson17Hindi extends AppCompatActivity {
 
         // Assigns a new player without releasing whatever mainMedia held before.
         mainMedia = MediaPlayer.create(Lesson17Hindi.this, this.raw4[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -1101,6 +1113,7 @@ public class Lesson17Hindi extends AppCompatActivity {
                                                                         a020.setBackgroundResource(R.drawable.button);
                                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                                         mainMedia = null;
+                                                                        isPlaying = false;
                                                                         findViewById(R.id.lineLaam).setVisibility(View.VISIBLE);
                                                                     }
                                                                 });
@@ -1134,6 +1147,7 @@ public class Lesson17Hindi extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(Lesson17Hindi.this, this.raw5[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -1170,6 +1184,7 @@ public class Lesson17Hindi extends AppCompatActivity {
                                                 a017.setBackgroundResource(R.drawable.button);
                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                 mainMedia = null;
+                                                isPlaying = false;
                                                 findViewById(R.id.lineLaam).setVisibility(View.VISIBLE);
                                             }
                                         });
@@ -1196,6 +1211,7 @@ public class Lesson17Hindi extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r10);
 
         mainMedia = MediaPlayer.create(Lesson17Hindi.this, this.raw10[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -1225,6 +1241,7 @@ public class Lesson17Hindi extends AppCompatActivity {
                                         a016.setBackgroundResource(R.drawable.button);
                                         bgChange.setBackgroundResource(R.drawable.line);
                                         mainMedia = null;
+                                        isPlaying = false;
                                         findViewById(R.id.lineArid).setVisibility(View.VISIBLE);
                                     }
                                 });
@@ -1248,6 +1265,7 @@ public class Lesson17Hindi extends AppCompatActivity {
         final TextView bgChange = findViewById(R.id.r11);
 
         mainMedia = MediaPlayer.create(Lesson17Hindi.this, this.raw6_4[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -1265,6 +1283,7 @@ public class Lesson17Hindi extends AppCompatActivity {
                         // Nulling mainMedia after release keeps later code from calling into a
                         // released player through this field.
                         mainMedia = null;
+                        isPlaying = false;
                         findViewById(R.id.lineArid).setVisibility(View.VISIBLE);
                     }
                 });
@@ -1300,6 +1319,7 @@ public class Lesson17Hindi extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(Lesson17Hindi.this, this.raw7[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -1406,6 +1426,7 @@ public class Lesson17Hindi extends AppCompatActivity {
                                                                                                                                 a027.setBackgroundResource(R.drawable.button);
                                                                                                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                                                                                                 mainMedia = null;
+                                                                                                                                isPlaying = false;
                                                                                                                                 findViewById(R.id.lineLazim).setVisibility(View.VISIBLE);
                                                                                                                             }
                                                                                                                         });
@@ -2312,7 +2333,11 @@ public class Lesson17Hindi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
