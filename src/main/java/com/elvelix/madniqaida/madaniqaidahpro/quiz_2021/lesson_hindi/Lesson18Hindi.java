@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -524,6 +525,8 @@ public class Lesson18Hindi extends AppCompatActivity {
                 // Opening the dialog stops any playlist that is running.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 Typeface typeface = Typeface.createFromAsset(getAssets(), "aser_unicode.ttf");
@@ -601,8 +604,8 @@ public class Lesson18Hindi extends AppCompatActivity {
     }
 
     private void startPlaying() {
-        // An existing player is reused, so a call after stopPlaying works on the stopped player
-        // instead of creating a new one.
+        // An existing player is reused. stopPlaying releases and clears it, so a call after
+        // stopPlaying creates a new one.
         if (mainMedia == null) {
 
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
@@ -681,6 +684,8 @@ public class Lesson18Hindi extends AppCompatActivity {
         if (mainMedia.isPlaying()){
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -701,6 +706,8 @@ public class Lesson18Hindi extends AppCompatActivity {
         // The playlist is stopped first so that two players never sound at the same time.
         if (mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -749,6 +756,8 @@ public class Lesson18Hindi extends AppCompatActivity {
         Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if (mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -757,6 +766,8 @@ public class Lesson18Hindi extends AppCompatActivity {
     public void onBackPressed() {
         if (mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         // Playback is stopped before the activity finishes, so audio does not continue after
@@ -1000,7 +1011,10 @@ public class Lesson18Hindi extends AppCompatActivity {
         final ImageButton button8 = (ImageButton) findViewById(R.id.b016);
         final TextView bgChange = (TextView) findViewById(R.id.r3);
 
-        // Assigning a new player replaces any existing mainMedia without stopping it first.
+        // Any existing mainMedia is released before the new player is assigned.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1097,6 +1111,9 @@ public class Lesson18Hindi extends AppCompatActivity {
 
         final ImageButton button1 = (ImageButton) findViewById(R.id.b015);
         final TextView bgChange = (TextView) findViewById(R.id.r4);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1991,8 +2008,12 @@ public class Lesson18Hindi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        // This throws if the package is not installed, because no check is made here.
-        startActivity(sendIntent);
+        // If the package is not installed, a toast says so.
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
 
