@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -100,8 +101,8 @@ public class Lesson19Hindi extends AppCompatActivity {
      */
     private int currentRaw2 = 0;
     /**
-     * True while the continuous player chain is running. The completion listeners check it, so
-     * clearing it ends auto-advance after the current clip.
+     * True while the continuous player chain or a section chain is running. The continuous
+     * completion listeners check it, so clearing it ends auto-advance after the current clip.
      */
     private boolean isPlaying = false;
     /**
@@ -641,9 +642,12 @@ public class Lesson19Hindi extends AppCompatActivity {
      * isPlaying stays true.
      */
     private void startPlaying() {
-        // An existing player is reused, so it only needs to be created the first time or after a
-        // section chain has set it to null.
+        // The player prepared by the completion listener is reused while the loop runs; a missing
+        // or stopped player is replaced with a fresh one.
         if (mainMedia == null) {
+            mainMedia = MediaPlayer.create(context, raws[currentRaw]);
+        } else if (!isPlaying) {
+            mainMedia.release();
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -873,6 +877,9 @@ public class Lesson19Hindi extends AppCompatActivity {
     private void startPlaying2() {
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
+        } else if (!isPlaying) {
+            mainMedia.release();
+            mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
         final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
@@ -939,6 +946,7 @@ public class Lesson19Hindi extends AppCompatActivity {
         // This overwrites mainMedia without stopping or releasing any player that was already
         // there.
         mainMedia = MediaPlayer.create(this, R.raw.s025);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -997,6 +1005,7 @@ public class Lesson19Hindi extends AppCompatActivity {
                                                         // Setting mainMedia to null lets startPlaying() and
                                                         // startPlaying2() create a fresh player next time.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout line19Kalimaat = (LinearLayout) findViewById(R.id.line6Kalmat);
                                                         line19Kalimaat.setVisibility(View.VISIBLE);
 
@@ -1027,6 +1036,7 @@ public class Lesson19Hindi extends AppCompatActivity {
         final TextView r2 = (TextView) findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(this, R.raw.s023);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1037,6 +1047,7 @@ public class Lesson19Hindi extends AppCompatActivity {
                 a007.setBackgroundResource(R.drawable.button);
                 r2.setBackgroundResource(R.drawable.line);
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout lineSalasila = (LinearLayout) findViewById(R.id.lineSalasila);
                 lineSalasila.setVisibility(View.VISIBLE);
             }
@@ -1070,6 +1081,7 @@ public class Lesson19Hindi extends AppCompatActivity {
         final ImageButton a024 = (ImageButton) findViewById(R.id.b024);
         final TextView r2 = (TextView) findViewById(R.id.r4);
         mainMedia = MediaPlayer.create(this, R.raw.s002);
+        isPlaying = true;
         a002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1247,6 +1259,7 @@ public class Lesson19Hindi extends AppCompatActivity {
                                                                                                                                                                 // mainMedia is cleared here for the same reason as
                                                                                                                                                                 // at the end of raw2().
                                                                                                                                                                 mainMedia = null;
+                                                                                                                                                                isPlaying = false;
                                                                                                                                                                 LinearLayout line19Kalimaat = (LinearLayout) findViewById(R.id.line19Kalmat);
                                                                                                                                                                 line19Kalimaat.setVisibility(View.VISIBLE);
 
@@ -1308,6 +1321,7 @@ public class Lesson19Hindi extends AppCompatActivity {
         final TextView r2 = (TextView) findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(this, R.raw.s031);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1354,6 +1368,7 @@ public class Lesson19Hindi extends AppCompatActivity {
                                                 a017.setBackgroundResource(R.drawable.button);
                                                 r2.setBackgroundResource(R.drawable.line);
                                                 mainMedia = null;
+                                                isPlaying = false;
                                                 LinearLayout line5Kalimaat = (LinearLayout) findViewById(R.id.line5Kalmat);
                                                 line5Kalimaat.setVisibility(View.VISIBLE);
                                             }
@@ -2370,7 +2385,11 @@ public class Lesson19Hindi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
