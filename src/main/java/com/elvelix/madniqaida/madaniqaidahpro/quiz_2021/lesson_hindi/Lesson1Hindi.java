@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -633,6 +634,8 @@ public class Lesson1Hindi extends AppCompatActivity {
                 // the next play click starts fresh rather than stopping.
                 if(mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -706,7 +709,7 @@ public class Lesson1Hindi extends AppCompatActivity {
     /**
      * Plays `raws[currentRaw]` and, on completion, advances and calls itself again. This makes the
      * sequence loop indefinitely until `isPlaying` is cleared. The player is created only when
-     * `mainMedia` is null, so a player left over from a stop is reused as it is.
+     * `mainMedia` is null; a stop releases and clears the player, so the next start builds a new one.
      */
     private void startPlaying() {
         if(mainMedia == null) {
@@ -774,6 +777,8 @@ public class Lesson1Hindi extends AppCompatActivity {
         if(mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -796,6 +801,8 @@ public class Lesson1Hindi extends AppCompatActivity {
 
         if(mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -845,6 +852,8 @@ public class Lesson1Hindi extends AppCompatActivity {
         Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if(mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -857,6 +866,8 @@ public class Lesson1Hindi extends AppCompatActivity {
     public void onBackPressed() {
         if(mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -943,9 +954,9 @@ public class Lesson1Hindi extends AppCompatActivity {
         }
 
         Log.i(TAG, "startPlaying: called");
-        // Button tags are looked up by `currentRaw2` (0, 1, 2). These match the tags of the first
-        // three `raws` buttons, not the buttons that `raws2`'s sounds belong to.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // Button tags are looked up by `currentRaw2 + 1` (1, 2, 3), because the `raws2` sounds are
+        // `raws[1]` to `raws[3]`, so the button of the sound being played lights up.
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 1));
         if(button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -2229,7 +2240,11 @@ public class Lesson1Hindi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
