@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -778,8 +779,13 @@ public class Lesson20Hindi extends AppCompatActivity {
     }
     private void startPlaying(){
 
-        // A player is created only when none exists. This lets a stopped chain resume from
-        // currentRaw, and lets the completion listener hand over the player it has just created.
+        // A player is created only when none exists or the previous one was stopped. This lets a
+        // stopped chain resume from currentRaw, and lets the completion listener hand over the
+        // player it has just created.
+        if (mainMedia != null && !isPlaying && !mainMedia.isPlaying()){
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null){
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
         }
@@ -1030,6 +1036,11 @@ public class Lesson20Hindi extends AppCompatActivity {
     }
     private void startPlaying2(){
 
+        // As in startPlaying, a stopped player is released so that a new one is created.
+        if (mainMedia != null && !isPlaying && !mainMedia.isPlaying()){
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null){
             mainMedia = MediaPlayer.create(context,raws2[currentRaw2]);
         }
@@ -1097,6 +1108,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange= (TextView) findViewById(R.id.r1);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw1[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1174,6 +1188,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange2= (TextView) findViewById(R.id.r3);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw2[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1356,6 +1373,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange5= (TextView) findViewById(R.id.r5);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw4[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1428,6 +1448,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange6= (TextView) findViewById(R.id.r6);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw6[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1457,6 +1480,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange9= (TextView) findViewById(R.id.r9);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw7[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1485,6 +1511,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final TextView bgChange10= (TextView) findViewById(R.id.r10);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(Lesson20Hindi.this, raw10[0]);
         btn1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2391,10 +2420,14 @@ public class Lesson20Hindi extends AppCompatActivity {
         sendIntent.putExtra("jid", smsNumberTrim + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT, combine);
         // The action is changed from MAIN to SEND, and the package is set to com.whatsapp, so the
-        // text goes straight to WhatsApp. If WhatsApp is not installed, startActivity throws.
+        // text goes straight to WhatsApp. If WhatsApp is not installed, a toast says so.
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
