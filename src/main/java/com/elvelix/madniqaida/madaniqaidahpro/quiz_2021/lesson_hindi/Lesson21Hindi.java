@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -82,9 +83,8 @@ public class Lesson21Hindi extends AppCompatActivity {
     };
     /**
      * Looping sequence used by startPlaying2. It holds 20 entries and leaves out u006, so index 5
-     * here is u007 while index 5 in raws is u006. Because startPlaying2 looks buttons up with the
-     * same numeric tags, a tag value highlights the button for raws' sound, not necessarily this
-     * one's.
+     * here is u007 while index 5 in raws is u006. startPlaying2 therefore adds one to the tag from
+     * index 5 on, so the tag matches the sound that plays.
      */
     private int[] raws2 = {
             R.raw.u001,R.raw.u002,R.raw.u003,R.raw.u004,R.raw.u005,R.raw.u007,R.raw.u008,
@@ -842,8 +842,11 @@ public class Lesson21Hindi extends AppCompatActivity {
      */
     private void startPlaying() {
 
-        // A player is created only when none exists. Otherwise the one left from an earlier stop
-        // (or set up by the completion step) is reused.
+        // A player left by a stop or by a section sequence is released, so a fresh one is created
+        // for the current clip. While the pass runs, the completion step's player is used.
+        if (!isPlaying) {
+            releaseMainMedia();
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -915,6 +918,13 @@ public class Lesson21Hindi extends AppCompatActivity {
         }
     }
 
+
+    private void releaseMainMedia() {
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+    }
 
     /**
      * Plays one clip for the tapped button, whose tag must be the clip's index in raws as text.
@@ -1088,11 +1098,14 @@ public class Lesson21Hindi extends AppCompatActivity {
      * another type throws ClassCastException here. The index wraps after entry 19 back to 0.
      */
     private void startPlaying2() {
+        if (!isPlaying) {
+            releaseMainMedia();
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag("" + currentRaw2);
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag("" + (currentRaw2 < 5 ? currentRaw2 : currentRaw2 + 1));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -1168,7 +1181,8 @@ public class Lesson21Hindi extends AppCompatActivity {
         final ImageButton a021 = findViewById(R.id.b021);
         final TextView bgChange2 = (TextView) findViewById(R.id.r2_1);
 
-        // Replaces mainMedia without releasing or stopping any player already held in that field.
+        // Releases any player already held in mainMedia before replacing it.
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, raw2[0]);
         a001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1461,6 +1475,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange2 = (TextView) findViewById(R.id.rule1);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules1[0]);
         a001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1635,6 +1650,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange4 = (TextView) findViewById(R.id.rule3);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules3[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1709,6 +1725,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange4 = (TextView) findViewById(R.id.rule4);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rules4[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1779,6 +1796,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange4 = (TextView) findViewById(R.id.r2_2);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_2[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1835,6 +1853,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange4 = (TextView) findViewById(R.id.r2_3);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_3[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1897,6 +1916,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange2 = (TextView) findViewById(R.id.r2_4);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_4[0]);
         a001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2030,6 +2050,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange4 = (TextView) findViewById(R.id.r2_5);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_5[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2069,6 +2090,7 @@ public class Lesson21Hindi extends AppCompatActivity {
         final ImageButton a007 = findViewById(R.id.b037);
         final TextView bgChange4 = (TextView) findViewById(R.id.rule7);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, r2_7[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2103,6 +2125,7 @@ public class Lesson21Hindi extends AppCompatActivity {
 
         final TextView bgChange2 = (TextView) findViewById(R.id.rNoonKutni);
 
+        releaseMainMedia();
         mainMedia = MediaPlayer.create(this, rNoonKutniRaw[0]);
         a001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -3041,12 +3064,16 @@ public class Lesson21Hindi extends AppCompatActivity {
         sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT, txt);
         // setAction replaces the ACTION_MAIN given in the constructor, so the intent goes out as
-        // ACTION_SEND. setPackage limits delivery to that one app, and startActivity throws
-        // ActivityNotFoundException if it is not installed.
+        // ACTION_SEND. setPackage limits delivery to that one app, and a toast is shown instead
+        // if it is not installed.
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
