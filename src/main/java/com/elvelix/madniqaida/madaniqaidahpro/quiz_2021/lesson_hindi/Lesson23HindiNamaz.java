@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -83,8 +84,8 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
     private int currentRaw=0;
     private int currentRaw2=0;
     /**
-     * True only while continuous playback runs. It is cleared on every path that stops mainMedia,
-     * and the completion listener checks it before advancing.
+     * True while continuous playback or the mHalaqia_r1 sequence runs. It is cleared on every path
+     * that stops mainMedia, and the completion listener checks it before advancing.
      */
     private boolean isPlaying=false;
     /**
@@ -404,8 +405,8 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
                 TextView tv = (TextView) v;
                 LinearLayout cardR1 = findViewById(R.id.line);
 
-                // isPlaying reflects only continuous playback. mHalaqia_r1 never sets it, so while
-                // the sequence is playing another tap starts it again.
+                // mHalaqia_r1 sets isPlaying too, so while the sequence is playing another tap
+                // stops it.
                 if (isPlaying) {
                     tv.setBackgroundResource(R.drawable.line);
 
@@ -730,12 +731,15 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
         }
     }
     /**
-     * Starts continuous playback at currentRaw. The player is created lazily, so an existing
-     * mainMedia, for example one that was stopped, is reused instead of rebuilt.
+     * Starts continuous playback at currentRaw. The player is created lazily; an existing
+     * mainMedia is reused only while continuous playback runs, otherwise it is released and rebuilt.
      */
     private void startPlaying() {
 
-        if (mainMedia ==null){
+        if (mainMedia ==null || !isPlaying){
+            if (mainMedia != null){
+                mainMedia.release();
+            }
             mainMedia=MediaPlayer.create(context,raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -789,7 +793,7 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
                         button.setBackgroundDrawable(DrawableCompat.unwrap(mbt));
                     }
                     // The finished player is released before a new one is created for the next
-                    // index. startPlaying only creates a player when mainMedia is null, so it must
+                    // index. startPlaying reuses mainMedia while isPlaying is set, so it must
                     // be replaced here or the old track would replay.
                     mainMedia.release();
                     mainMedia=MediaPlayer.create(context,raws[currentRaw]);
@@ -982,15 +986,19 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
     /**
      * Plays the two clips of raw_r1_1 in sequence and highlights the button for whichever clip is
      * playing. The second completion releases the player, clears the highlights, shows the lesson
-     * card again, and sets mainMedia to null.
+     * card again, and sets mainMedia to null and isPlaying to false.
      */
     private void mHalaqia_r1() {
         final Button a028=findViewById(R.id.a028);
         final Button a027 = findViewById(R.id.a027);
         final TextView r1_1 = findViewById(R.id.r1_1);
 
+        if (mainMedia != null){
+            mainMedia.release();
+        }
         mainMedia= MediaPlayer.create(this, raw_r1_1[0]);
         a028.setBackgroundResource(R.drawable.bg_button_makhrij_click);
+        isPlaying=true;
         mainMedia.start();
 
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1014,6 +1022,7 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
                         // Setting mainMedia to null makes the next startPlaying build a new player
                         // for raws[currentRaw] instead of touching the released one.
                         mainMedia = null;
+                        isPlaying=false;
                         LinearLayout cardLeader = findViewById(R.id.line);
 
                         cardLeader.setVisibility(View.VISIBLE);
@@ -1881,7 +1890,11 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
