@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -464,6 +465,8 @@ public class Lesson2Hindi extends AppCompatActivity {
                 // continue behind it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -542,7 +545,7 @@ public class Lesson2Hindi extends AppCompatActivity {
 
 
         // A new player is created only when none exists. A non-null mainMedia left over from an
-        // earlier call, including one that stopPlaying() stopped, is reused as is.
+        // earlier call is reused as is; every stop releases and clears it.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
         }
@@ -620,11 +623,14 @@ public class Lesson2Hindi extends AppCompatActivity {
 
     private void stopPlaying() {
         Log.i("--myTag", "stopPlaying: called");
-        // Only a player that is currently playing is stopped and isPlaying cleared. If mainMedia
-        // is null this call throws, so callers must start playback before stopping it.
+        // Only a player that is currently playing is stopped, released and cleared, and isPlaying
+        // cleared. If mainMedia is null this call throws, so callers must start playback before
+        // stopping it.
         if (mainMedia.isPlaying()) {
             Log.i("--myTag", "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -647,6 +653,8 @@ public class Lesson2Hindi extends AppCompatActivity {
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -701,6 +709,8 @@ public class Lesson2Hindi extends AppCompatActivity {
         Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -715,6 +725,8 @@ public class Lesson2Hindi extends AppCompatActivity {
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -813,10 +825,9 @@ public class Lesson2Hindi extends AppCompatActivity {
         }
         Log.i("--myTag", "startPlaying: called");
 
-        // currentRaw2 runs only from 0 to 2, so this finds the buttons tagged "0" to "2", the same
-        // ones the main sequence highlights first. It does not find the buttons whose ids are b002
-        // to b004.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // raws2 holds raws[1] to raws[3], so currentRaw2 + 1 finds the buttons tagged "1" to "3",
+        // the buttons whose ids are b002 to b004 and which play the same clips.
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 1));
 
 
         if (button == null) {
@@ -878,10 +889,11 @@ public class Lesson2Hindi extends AppCompatActivity {
         final TextView changeBg3 = (TextView) findViewById(R.id.r3);
 
         // This overwrites mainMedia without checking it, so any player already held there is
-        // simply replaced. The chain does not set isPlaying, so the r2 and r3 toggles still see it
-        // as false while the chain plays.
+        // simply replaced. The chain sets isPlaying, so the r2 and r3 toggles stop it while it
+        // plays.
         mainMedia = MediaPlayer.create(Lesson2Hindi.this, raws2[0]);
         a002.setBackgroundResource(R.drawable.buttoncolor);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -912,6 +924,7 @@ public class Lesson2Hindi extends AppCompatActivity {
                                 // startPlaying2() create a fresh player instead of reusing the
                                 // last clip.
                                 mainMedia=null;
+                                isPlaying = false;
                                 final LinearLayout linear1 = (LinearLayout) findViewById(R.id.line);
                                 linear1.setVisibility(View.VISIBLE);
                             }
@@ -1786,11 +1799,15 @@ public class Lesson2Hindi extends AppCompatActivity {
         sendIntent.putExtra("jid", toNumberMQ + "@s.whatsapp.net"); //phone number without "+" prefix
         sendIntent.putExtra(Intent.EXTRA_TEXT,  msgEdit1);
         // The MAIN action set at construction is replaced by ACTION_SEND here. setPackage limits
-        // resolution to WhatsApp, so without WhatsApp startActivity throws.
+        // resolution to WhatsApp; without WhatsApp a toast is shown instead.
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }//*closed Main
