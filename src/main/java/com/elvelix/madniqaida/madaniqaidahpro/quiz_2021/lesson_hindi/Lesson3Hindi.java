@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -109,8 +110,8 @@ public class Lesson3Hindi extends AppCompatActivity {
     private int currentRaw2 = 0;
 
     /**
-     * Set only when continuous playback actually starts. Completion handlers check it, so clearing
-     * it ends the chain after the current clip.
+     * Set when continuous playback actually starts or a fixed sequence starts. Completion handlers
+     * check it, so clearing it ends the chain after the current clip.
      */
     private boolean isPlaying = false;
     /**
@@ -249,7 +250,7 @@ public class Lesson3Hindi extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 LinearLayout cardlessonName = findViewById(R.id.line);
-                // Only isPlaying is checked here, and the sequence methods never set it.
+                // Only isPlaying is checked here; the sequence methods set it while they play.
                 if (isPlaying) {
                     ((TextView) view).setBackgroundResource(R.drawable.line);
                     stopPlaying();
@@ -673,10 +674,11 @@ public class Lesson3Hindi extends AppCompatActivity {
     private void startPlaying() {
 
 
-        // A player is created only when none exists. After stopPlaying, the old stopped player is
-        // kept and start is called on it again.
-        if (mainMedia == null)
-            mainMedia = MediaPlayer.create(context, raws[currentRaw]);
+        // A fresh player is built on every call. Any player left in the field is released first,
+        // so a stopped player is never started again.
+        if (mainMedia != null)
+            mainMedia.release();
+        mainMedia = MediaPlayer.create(context, raws[currentRaw]);
 
         Log.i(TAG, "startPlaying: called");
         final ImageView button = parentLayout.findViewWithTag(String.valueOf(currentRaw));
@@ -730,10 +732,10 @@ public class Lesson3Hindi extends AppCompatActivity {
                         button.setBackgroundDrawable(DrawableCompat.unwrap(buttonDrawable));
                     }
 
-                    // The finished player is released and replaced before the recursive call.
-                    // startPlaying only creates a player when the field is null.
+                    // The finished player is released and cleared before the recursive call,
+                    // which builds the next one.
                     mainMedia.release();
-                    mainMedia = MediaPlayer.create(context, raws[currentRaw]);
+                    mainMedia = null;
                     startPlaying();
                 }
 
@@ -962,8 +964,9 @@ public class Lesson3Hindi extends AppCompatActivity {
     private void startPlaying2() {
 
 
-        if (mainMedia == null)
-            mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
+        if (mainMedia != null)
+            mainMedia.release();
+        mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
 
         Log.i(TAG, "startPlaying: called");
         final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
@@ -1017,7 +1020,7 @@ public class Lesson3Hindi extends AppCompatActivity {
                     }
 
                     mainMedia.release();
-                    mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
+                    mainMedia = null;
                     startPlaying2();
                 }
 
@@ -1034,9 +1037,12 @@ public class Lesson3Hindi extends AppCompatActivity {
     final ImageButton c003 = findViewById(R.id.c003);
     final TextView changeBg = findViewById(R.id.r2);
     final TextView changeBg4 = findViewById(R.id.r4);
-    // Replaces mainMedia without stopping or releasing a player that is already there.
+    // Releases any player already in mainMedia before replacing it.
+    if (mainMedia != null)
+      mainMedia.release();
     mainMedia = MediaPlayer.create(this, raws2[0]);
     c001.setBackgroundResource(R.drawable.buttoncolor);
+    isPlaying = true;
     mainMedia.start();
     mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
@@ -1063,6 +1069,7 @@ public class Lesson3Hindi extends AppCompatActivity {
                 // Clearing the field makes the next startPlaying build a fresh player. The last
                 // player is not released here.
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout cardlessonName = findViewById(R.id.line);
                 cardlessonName.setVisibility(View.VISIBLE);
               }
@@ -1086,6 +1093,7 @@ public class Lesson3Hindi extends AppCompatActivity {
     final TextView changeBg = findViewById(R.id.r3);
     mainMedia = MediaPlayer.create(this, soundsMustalia[0]);
     c001.setBackgroundResource(R.drawable.bg_mustaliya);
+    isPlaying = true;
     mainMedia.start();
     mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
@@ -1136,6 +1144,7 @@ public class Lesson3Hindi extends AppCompatActivity {
                             // Cleared after release so later null checks do not touch a released
                             // player.
                             mainMedia = null;
+                            isPlaying = false;
                             LinearLayout cardlessonName = findViewById(R.id.line);
                             cardlessonName.setVisibility(View.VISIBLE);
                           }
@@ -1163,6 +1172,7 @@ public class Lesson3Hindi extends AppCompatActivity {
     final TextView change = findViewById(R.id.r5);
     mainMedia = MediaPlayer.create(this, soundsShafvi[0]);
     c028.setBackgroundResource(R.drawable.buttoncolor);
+    isPlaying = true;
     mainMedia.start();
     mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
       @Override
@@ -1189,6 +1199,7 @@ public class Lesson3Hindi extends AppCompatActivity {
                 // Cleared so the next startPlaying creates a new player. The final player is not
                 // released here.
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout cardlessonName = findViewById(R.id.line);
                 cardlessonName.setVisibility(View.VISIBLE);
               }
@@ -2132,11 +2143,14 @@ public class Lesson3Hindi extends AppCompatActivity {
     sendIntent.putExtra(Intent.EXTRA_TEXT, tvDisplayLastMq);
     // The action set here replaces the MAIN action given in the constructor.
     sendIntent.setAction(Intent.ACTION_SEND);
-    // Restricted to this package. startActivity throws ActivityNotFoundException if it is not
-    // installed.
+    // Restricted to this package. If it is not installed, a toast is shown instead.
     sendIntent.setPackage("com.whatsapp");
     sendIntent.setType("text/plain");
-    startActivity(sendIntent);
+    try {
+      startActivity(sendIntent);
+    } catch (ActivityNotFoundException e) {
+      Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+    }
   }
 
 }
