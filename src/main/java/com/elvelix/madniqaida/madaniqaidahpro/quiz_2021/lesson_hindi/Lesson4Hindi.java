@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -571,6 +572,8 @@ public class Lesson4Hindi extends AppCompatActivity {
                 //stopping the main audio
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -658,8 +661,8 @@ public class Lesson4Hindi extends AppCompatActivity {
     }
 
     private void startPlaying() {
-        // A player left over from an earlier run is reused as it stands, so a stopped player is
-        // started again without being re-created for currentRaw.
+        // A player is created only when none is held; every stop releases and clears a stopped
+        // player, so a new run creates one for currentRaw.
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         Log.i(TAG, "startPlaying: called");
@@ -745,6 +748,8 @@ public class Lesson4Hindi extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -765,6 +770,8 @@ public class Lesson4Hindi extends AppCompatActivity {
         // avoid two clips sounding at once.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -828,6 +835,8 @@ public class Lesson4Hindi extends AppCompatActivity {
         //stopping the main audio
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -838,6 +847,8 @@ public class Lesson4Hindi extends AppCompatActivity {
         // is gone.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -938,6 +949,13 @@ public class Lesson4Hindi extends AppCompatActivity {
         }
     }
 
+    private int rawsIndexOf(int resId) {
+        for (int i = 0; i < raws.length; i++) {
+            if (raws[i] == resId) return i;
+        }
+        return -1;
+    }
+
     private void startPlaying2() {
         // Same scheme as startPlaying, but over raws2 with its own index currentRaw2.
         if (mainMedia == null)
@@ -950,7 +968,7 @@ public class Lesson4Hindi extends AppCompatActivity {
          */
 
 
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(rawsIndexOf(raws2[currentRaw2])));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -1038,6 +1056,7 @@ public class Lesson4Hindi extends AppCompatActivity {
         mainMedia = MediaPlayer.create(Lesson4Hindi.this, raws2[0]);
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
+        isPlaying = true;
         // Each clip's completion listener starts the next clip, so the order of nesting is the
         // playing order; reordering raws2 needs the button order here changed too.
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1204,6 +1223,7 @@ public class Lesson4Hindi extends AppCompatActivity {
                                                                                                                                         // only when the whole sequence ends.
                                                                                                                                         r2.setBackgroundResource(R.drawable.line);
                                                                                                                                         mainMedia = null;
+                                                                                                                                        isPlaying = false;
 
                                                                                                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                                                                                                         cardlessonName.setVisibility(View.VISIBLE);
@@ -1269,6 +1289,7 @@ public class Lesson4Hindi extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, soundsMustalia[0]);
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         // The nesting sets the play order; each level releases its player, moves the highlight,
         // then starts the next clip.
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1333,6 +1354,7 @@ public class Lesson4Hindi extends AppCompatActivity {
                                                         // Clearing mainMedia at the end lets later playback
                                                         // create a new player.
                                                         mainMedia = null;
+                                                        isPlaying = false;
 
                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);
@@ -2355,8 +2377,12 @@ public class Lesson4Hindi extends AppCompatActivity {
         whatsappIntent.putExtra("jid", contact + "@s.whatsapp.net");
 
         whatsappIntent.setAction(Intent.ACTION_SEND);
-        // Starting this with the package absent would throw, since no check is done here.
-        startActivity(whatsappIntent);
+        // A missing package is caught here and reported with a message.
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
