@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -590,6 +591,8 @@ public class Lesson5Hindi extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -737,6 +740,8 @@ public class Lesson5Hindi extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -755,6 +760,8 @@ public class Lesson5Hindi extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -804,6 +811,8 @@ public class Lesson5Hindi extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -816,6 +825,8 @@ public class Lesson5Hindi extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -953,6 +964,7 @@ public class Lesson5Hindi extends AppCompatActivity {
         // The lesson line plays in a fixed order, raws2[0] to raws2[2]. Each completion releases
         // the current player, moves the highlight to the next button and starts the next clip.
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -975,6 +987,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                             @Override
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 c003.setBackgroundResource(R.drawable.button);
+                                isPlaying = false;
                                 change.setBackgroundResource(R.drawable.line);
                                 // Clearing mainMedia makes the next startPlaying call build a new
                                 // player instead of reusing this finished one.
@@ -999,6 +1012,7 @@ public class Lesson5Hindi extends AppCompatActivity {
         final ImageButton c006 = findViewById(R.id.c006);
         final TextView change = findViewById(R.id.r3);
         mainMedia = MediaPlayer.create(this, soundsMustalia[0]);
+        isPlaying = true;
         c004.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1022,6 +1036,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 mainMedia.release();
                                 c006.setBackgroundResource(R.drawable.button);
+                                isPlaying = false;
                                 change.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
                                 LinearLayout card_m = findViewById(R.id.line);
@@ -1043,6 +1058,7 @@ public class Lesson5Hindi extends AppCompatActivity {
         final ImageButton c060 = findViewById(R.id.c060);
         final TextView change = findViewById(R.id.r4);
         mainMedia = MediaPlayer.create(this, soundsShafvi[0]);
+        isPlaying = true;
         c058.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1065,6 +1081,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                             @Override
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 c060.setBackgroundResource(R.drawable.button);
+                                isPlaying = false;
                                 change.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
                                 LinearLayout card_m = findViewById(R.id.line);
@@ -1088,6 +1105,7 @@ public class Lesson5Hindi extends AppCompatActivity {
         final ImageButton c010 = findViewById(R.id.c010);
         final TextView change = findViewById(R.id.r5);
         mainMedia = MediaPlayer.create(this, raw5[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1118,6 +1136,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                                     @Override
                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                         c010.setBackgroundResource(R.drawable.button);
+                                        isPlaying = false;
                                         change.setBackgroundResource(R.drawable.line);
                                         mainMedia = null;
                                         LinearLayout card_m = findViewById(R.id.line);
@@ -2062,7 +2081,11 @@ public class Lesson5Hindi extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
