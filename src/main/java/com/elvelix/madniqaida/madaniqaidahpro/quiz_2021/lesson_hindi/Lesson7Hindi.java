@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -112,8 +113,8 @@ public class Lesson7Hindi extends AppCompatActivity {
     private int currentRaw2 = 0;//current index will auto increment when audio completes
 
     /**
-     * This flag covers only the startPlaying and startPlaying2 loops and is cleared wherever main
-     * audio is stopped. The nested raw2..raw5 sequences do not set it.
+     * This flag covers the startPlaying and startPlaying2 loops and the nested raw2..raw5
+     * sequences, and is cleared wherever main audio is stopped.
      */
     private boolean isPlaying = false;       //condition to know the media is playing or not
     private boolean isPlayingSingle = false;
@@ -248,8 +249,7 @@ public class Lesson7Hindi extends AppCompatActivity {
                 // not used here.
                 final LinearLayout line = (LinearLayout) findViewById(R.id.line);
                 // Playback is tested through the shared isPlaying flag. The nested sequences in
-                // raw2..raw5 never set this flag, so a second tap during them starts another
-                // sequence instead of stopping.
+                // raw2..raw5 set this flag too, so a second tap during them stops the sequence.
                 if (isPlaying){
 
                     ((TextView) v).setBackgroundResource(R.drawable.line);
@@ -604,6 +604,8 @@ public class Lesson7Hindi extends AppCompatActivity {
                 //stop the lesson audio while the dialog is open
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -693,9 +695,9 @@ public class Lesson7Hindi extends AppCompatActivity {
     //Plays the raws audios one after another, starting at currentRaw.
     private void startPlaying() {
 
-        // A player is created only when none exists. If a player already exists, start() resumes
-        // it; otherwise the sequence begins at currentRaw. The raw2..raw5 sequences set mainMedia
-        // to null when they finish, so the next call here rebuilds from raws.
+        // A player is created only when none exists. Every stop releases the player and clears
+        // the field, so the sequence begins again at currentRaw. The raw2..raw5 sequences set
+        // mainMedia to null when they finish, so the next call here rebuilds from raws.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -784,6 +786,8 @@ public class Lesson7Hindi extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -806,6 +810,8 @@ public class Lesson7Hindi extends AppCompatActivity {
         // completion listener will not advance.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -865,6 +871,8 @@ public class Lesson7Hindi extends AppCompatActivity {
         Toast.makeText(context,"Coming Soon...",Toast.LENGTH_SHORT).show();
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -881,6 +889,8 @@ public class Lesson7Hindi extends AppCompatActivity {
         // after the screen is left.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -1058,6 +1068,7 @@ public class Lesson7Hindi extends AppCompatActivity {
         // only call this when isPlaying is false.
         mainMedia = MediaPlayer.create(this, raws2[0]);
         a001.setBackgroundResource(R.drawable.buttoncolor);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1091,6 +1102,7 @@ public class Lesson7Hindi extends AppCompatActivity {
                                 // set to null, so the next startPlaying builds a fresh player from
                                 // raws[currentRaw].
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                 // The Mufridat row hidden when playback began is shown again only
                                 // after the final clip.
@@ -1122,6 +1134,7 @@ public class Lesson7Hindi extends AppCompatActivity {
         // array index k with the k-th button declared above.
         mainMedia = MediaPlayer.create(this,  raw3[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1173,6 +1186,7 @@ public class Lesson7Hindi extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
                                                     }
@@ -1203,6 +1217,7 @@ public class Lesson7Hindi extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r4);
         mainMedia = MediaPlayer.create(this,  raw4[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1251,6 +1266,7 @@ public class Lesson7Hindi extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
                                                     }
@@ -1281,6 +1297,7 @@ public class Lesson7Hindi extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r5);
         mainMedia = MediaPlayer.create(this,  raw5[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1329,6 +1346,7 @@ public class Lesson7Hindi extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
                                                     }
@@ -2311,13 +2329,16 @@ public class Lesson7Hindi extends AppCompatActivity {
         sendIntent.putExtra("jid", smsNumber + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
         // The action is changed from MAIN to SEND after creation, so this is a plain-text share
-        // restricted to one package. startActivity throws ActivityNotFoundException if that
-        // package is absent, since nothing is checked first.
+        // restricted to one package. If that package is absent, a toast is shown instead.
         sendIntent.setAction(Intent.ACTION_SEND);
         // setPackage limits resolution to this one app, so no chooser appears.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
