@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -104,8 +105,8 @@ public class Lesson8Hindi extends AppCompatActivity {
     private int currentRaw2 = 0;
 
     /**
-     * isPlaying covers mainMedia only when it is driven by startPlaying() or startPlaying2().
-     * isPlayingSingle covers singleMedia.
+     * isPlaying covers mainMedia when it is driven by startPlaying(), startPlaying2() or one of
+     * the row and dialog sequences. isPlayingSingle covers singleMedia.
      */
     private boolean isPlaying = false;
     private boolean isPlayingSingle = false;
@@ -229,9 +230,8 @@ public class Lesson8Hindi extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 LinearLayout lineLessonName = findViewById(R.id.line);
-                // This row handler shares isPlaying with the main sequence. Because raw3() never
-                // sets the flag, the stop branch runs only while the continuous sequence is
-                // playing.
+                // This row handler shares isPlaying with the main sequence. raw3() sets the flag
+                // too, so the stop branch also runs while its own sequence is playing.
                 if (isPlaying) {
                     TextView textview = (TextView) v;
                     textview.setBackgroundResource(R.drawable.line);
@@ -678,10 +678,13 @@ public class Lesson8Hindi extends AppCompatActivity {
      */
     private void startPlaying(){
 
-        // A player is created only when none exists. When resuming after stopPlaying(), the old,
-        // stopped player is reused as it is.
-        if(mainMedia == null)
+        // A player is created when none exists or when the sequence is not yet playing. When
+        // resuming after a stop, the old player is released and replaced with a fresh one.
+        if(mainMedia == null || !isPlaying) {
+            if(mainMedia != null)
+                mainMedia.release();
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
+        }
 
         Log.i(TAG, "startPlaying: called");
 
@@ -736,7 +739,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                     }
 
                     // The finished player is released before its replacement is created.
-                    // startPlaying() only creates a player when mainMedia is null, so the new
+                    // startPlaying() keeps the assigned player while isPlaying is set, so the new
                     // instance has to be assigned here for the next index to play.
                     mainMedia.release();
                     mainMedia = MediaPlayer.create(context,raws[currentRaw]);
@@ -970,10 +973,13 @@ public class Lesson8Hindi extends AppCompatActivity {
      */
     private void startPlaying2(){
 
-        // If a player from the other sequence is still assigned, it is reused here rather than
-        // replaced with raws2[currentRaw2].
-        if(mainMedia == null)
+        // Unless this sequence is already playing, any assigned player is released and replaced
+        // with raws2[currentRaw2].
+        if(mainMedia == null || !isPlaying) {
+            if(mainMedia != null)
+                mainMedia.release();
             mainMedia = MediaPlayer.create(context,raws2[currentRaw2]);
+        }
 
         Log.i(TAG, "startPlaying: called");
 
@@ -1023,7 +1029,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                     }
 
                     // The released player is replaced before the recursive call, because
-                    // startPlaying2() only creates a player when mainMedia is null.
+                    // startPlaying2() keeps the assigned player while isPlaying is set.
                     mainMedia.release();
                     mainMedia = MediaPlayer.create(context,raws2[currentRaw2]);
                     startPlaying2();
@@ -1045,10 +1051,11 @@ public class Lesson8Hindi extends AppCompatActivity {
         final ImageButton btn3para2 = (ImageButton)this.findViewById(R.id.c003);
         final TextView changeBg = (TextView) this.findViewById(R.id.r5);
         // This call overwrites mainMedia without releasing any player that was already assigned.
-        // It also never sets isPlaying, so the toggle handlers treat this sequence as not playing.
+        // It sets isPlaying, so the toggle handlers stop this sequence while it plays.
         mainMedia = MediaPlayer.create(this,raws2[0]);
 
         btn1empM2.setBackgroundResource(R.drawable.buttoncolor);
+        isPlaying = true;
         mainMedia.start();
 
 
@@ -1082,6 +1089,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                 btn3para2.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout lineLessonName = findViewById(R.id.line);
                                 lineLessonName.setVisibility(View.VISIBLE);
                             }
@@ -1105,10 +1113,13 @@ public class Lesson8Hindi extends AppCompatActivity {
         final ImageButton btn6FatEmP2 = (ImageButton)this.findViewById(R.id.c016);
 
         final TextView changeBg = (TextView) this.findViewById(R.id.r2);
-        // isPlaying is not set for this sequence, so a second tap on the row starts the chain
-        // again instead of stopping it.
+        // isPlaying is set for this sequence, so a second tap on the row stops the chain. A
+        // stopped player left in mainMedia is released before it is replaced.
+        if(mainMedia != null)
+            mainMedia.release();
         mainMedia = MediaPlayer.create(this,raw3[0]);
         btn1EmP2.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
 
 
@@ -1174,6 +1185,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                                         btn6FatEmP2.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout lineLessonName = findViewById(R.id.line);
                                                         lineLessonName.setVisibility(View.VISIBLE);
 
@@ -1214,6 +1226,7 @@ public class Lesson8Hindi extends AppCompatActivity {
 
         mainMedia = MediaPlayer.create(this,raw4[0]);
         btn1EmM2.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
 
 
@@ -1277,6 +1290,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                                         btn6DderEmM2.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout lineLessonName = findViewById(R.id.line);
                                                         lineLessonName.setVisibility(View.VISIBLE);
 
@@ -1315,6 +1329,7 @@ public class Lesson8Hindi extends AppCompatActivity {
         final TextView changeBg = (TextView) this.findViewById(R.id.r4);
         mainMedia = MediaPlayer.create(this,raw5[0]);
         btn1EmP2A.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
 
 
         mainMedia.start();
@@ -1378,6 +1393,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                                         btn6FatEmP2A.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout lineLessonName = findViewById(R.id.line);
                                                         lineLessonName.setVisibility(View.VISIBLE);
 
@@ -1424,9 +1440,11 @@ public class Lesson8Hindi extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 LinearLayout lineLessonName = findViewById(R.id.line);
-                // Every OK tap creates a new chain and assigns it to mainMedia. Tapping again
-                // while a chain is running leaves the earlier player unreleased, still running its
-                // own listeners.
+                // Every OK tap creates a new chain and assigns it to mainMedia. Any earlier player
+                // is released first, so its own listeners no longer run.
+                if(mainMedia != null)
+                    mainMedia.release();
+                isPlaying = true;
                 mainMedia = MediaPlayer.create(Lesson8Hindi.this,raw7[0]);
                 btn1EmaPhD3.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1491,6 +1509,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                                                 mainMedia.release();
                                                                 btn6nishaniPhD3.setBackgroundResource(R.drawable.button);
                                                                 mainMedia = null;
+                                                                isPlaying = false;
                                                                 LinearLayout lineLessonName = findViewById(R.id.line);
                                                                 lineLessonName.setVisibility(View.VISIBLE);
                                                                 // The dialog is dismissed only after the final clip
@@ -2502,7 +2521,7 @@ public class Lesson8Hindi extends AppCompatActivity {
         //send msg
         String numberList[] = {"+92000 0000002".replace("+", "").replace(" ", "")}; //whatsapp number without '+' and spaces
         // Each number in the list gets its own ACTION_SEND intent. setPackage limits the target to
-        // WhatsApp; if WhatsApp is missing, startActivity throws ActivityNotFoundException.
+        // WhatsApp; if WhatsApp is missing, a toast is shown instead.
         for (String number : numberList) {
             Intent sendIntent = new Intent("android.intent.action.MAIN");
             sendIntent.putExtra("jid", number + "@s.whatsapp.net");
@@ -2513,7 +2532,11 @@ public class Lesson8Hindi extends AppCompatActivity {
             sendIntent.setPackage("com.whatsapp");
             sendIntent.setType("text/plain");
 
-            startActivity(sendIntent);
+            try {
+                startActivity(sendIntent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+            }
         }
 
     }
