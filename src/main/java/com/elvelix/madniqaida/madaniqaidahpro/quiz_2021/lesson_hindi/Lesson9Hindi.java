@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -495,6 +496,8 @@ public class Lesson9Hindi extends AppCompatActivity {
             // running behind it.
             if (mainMedia != null && mainMedia.isPlaying()) {
                mainMedia.stop();
+               mainMedia.release();
+               mainMedia = null;
                isPlaying = false;
             }
             Typeface typeface = Typeface.createFromAsset(getAssets(), "alvi_nastaleeq_regular.ttf");
@@ -631,6 +634,8 @@ public class Lesson9Hindi extends AppCompatActivity {
       if (mainMedia.isPlaying()) {
          Log.i(TAG, "stopPlaying: stopping");
          mainMedia.stop();
+         mainMedia.release();
+         mainMedia = null;
          isPlaying = false;
       }
    }
@@ -649,6 +654,8 @@ public class Lesson9Hindi extends AppCompatActivity {
       // A single clip interrupts the continuous chain so the two players do not overlap.
       if (mainMedia != null && mainMedia.isPlaying()) {
          mainMedia.stop();
+         mainMedia.release();
+         mainMedia = null;
          isPlaying = false;
       }
       String strPosition = String.valueOf(view.getTag());
@@ -695,6 +702,8 @@ public class Lesson9Hindi extends AppCompatActivity {
       Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
       if (mainMedia != null && mainMedia.isPlaying()) {
          mainMedia.stop();
+         mainMedia.release();
+         mainMedia = null;
          isPlaying = false;
       }
    }
@@ -703,6 +712,8 @@ public class Lesson9Hindi extends AppCompatActivity {
    public void onBackPressed() {
       if (mainMedia != null && mainMedia.isPlaying()) {
          mainMedia.stop();
+         mainMedia.release();
+         mainMedia = null;
          isPlaying = false;
       }
       // The player is stopped before finishing so audio does not outlive the screen. The
@@ -775,7 +786,8 @@ public class Lesson9Hindi extends AppCompatActivity {
 
    /**
     * This is the same loop as startPlaying() but over raws2 with its own index. raws2 has 6
-    * entries, so index 5 wraps back to 0.
+    * entries, so index 5 wraps back to 0. raws2 holds every second clip of raws (i001, i003 …
+    * i011), so the button for index k is the one tagged with the raws index, k times two.
     */
    private void startPlaying2() {
       //if mainMedia is null the initialise it with first file
@@ -784,7 +796,7 @@ public class Lesson9Hindi extends AppCompatActivity {
       }
       Log.i(TAG, "startPlaying: called");
       //get the reference of the imagebutton which is responsible for the current raw file
-      final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+      final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 * 2));
       if (button == null) {
          Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
          return;
@@ -852,6 +864,7 @@ public class Lesson9Hindi extends AppCompatActivity {
       final TextView tv = (TextView) findViewById(R.id.r2);
 
       mainMedia = MediaPlayer.create(this, raws2[0]);
+      isPlaying = true;
       a001.setBackgroundResource(R.drawable.bg_mustaliya);
       mainMedia.start();
       mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -907,6 +920,7 @@ public class Lesson9Hindi extends AppCompatActivity {
                                           // startPlaying2() create a fresh player instead of
                                           // touching the released one.
                                           mainMedia = null;
+                                          isPlaying = false;
                                           LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                           ll.setVisibility(View.VISIBLE);
                                        }
@@ -936,6 +950,7 @@ public class Lesson9Hindi extends AppCompatActivity {
       final ImageButton a006 = (ImageButton) findViewById(R.id.c012);
       final TextView tv = (TextView) findViewById(R.id.r3);
       mainMedia = MediaPlayer.create(this, raw3[0]);
+      isPlaying = true;
       a001.setBackgroundResource(R.drawable.bg_mustaliya);
       mainMedia.start();
       mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -985,6 +1000,7 @@ public class Lesson9Hindi extends AppCompatActivity {
                                           a006.setBackgroundResource(R.drawable.button);
                                           tv.setBackgroundResource(R.drawable.line);
                                           mainMedia = null;
+                                          isPlaying = false;
                                           LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                           ll.setVisibility(View.VISIBLE);
                                        }
@@ -1015,6 +1031,7 @@ public class Lesson9Hindi extends AppCompatActivity {
       final TextView tv = (TextView) findViewById(R.id.r4);
       final TextView tv0 = (TextView) findViewById(R.id.r5);
       mainMedia = MediaPlayer.create(this, raw4[0]);
+      isPlaying = true;
       a001.setBackgroundResource(R.drawable.bg_mustaliya);
       mainMedia.start();
       mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1065,6 +1082,7 @@ public class Lesson9Hindi extends AppCompatActivity {
                                           tv.setBackgroundResource(R.drawable.line);
                                           tv0.setBackgroundResource(R.drawable.line);
                                           mainMedia = null;
+                                          isPlaying = false;
                                           LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                           ll.setVisibility(View.VISIBLE);
                                        }
@@ -2174,12 +2192,16 @@ public class Lesson9Hindi extends AppCompatActivity {
       sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
       sendIntent.putExtra(Intent.EXTRA_TEXT, msg);
       // setAction replaces the MAIN action given in the constructor, so this is a plain-text
-      // ACTION_SEND aimed at the com.whatsapp package. startActivity throws if that package cannot
+      // ACTION_SEND aimed at the com.whatsapp package. A toast is shown if that package cannot
       // handle it.
       sendIntent.setAction(Intent.ACTION_SEND);
       sendIntent.setPackage("com.whatsapp");
       sendIntent.setType("text/plain");
-      startActivity(sendIntent);
+      try {
+         startActivity(sendIntent);
+      } catch (ActivityNotFoundException e) {
+         Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+      }
 
    }
 
