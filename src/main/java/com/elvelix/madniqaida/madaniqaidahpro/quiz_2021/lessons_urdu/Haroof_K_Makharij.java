@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -940,8 +941,14 @@ public class Haroof_K_Makharij extends AppCompatActivity {
 
     private void startPlaying() {
 
-        // A player is created only when none exists, so resuming after a stop reuses the player
-        // already set to the current clip.
+        // A player left over while nothing plays, for example after stop(), is released and a
+        // new one is created for the current clip, so a stopped player is never started again.
+        // The completion listener below creates the next clip's player itself, and that one is
+        // kept.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -1182,6 +1189,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         // Plays the group's clips one after another by nesting completion listeners. Each step
         // releases the finished player, creates the next one, moves the highlight to the next
         // button and starts playback.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw_r1_1[0]);
         a028.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1217,6 +1227,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a006 = findViewById(R.id.a006);
         final TextView r1_2 = findViewById(R.id.r1_2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw_r1_2[0]);
         a018.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1248,6 +1261,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a007 = findViewById(R.id.a007);
         final TextView r1_3 = findViewById(R.id.r1_3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw_r1_3[0]);
         a019.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1281,6 +1297,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
 
         // A one-clip group: the button highlight and the row visibility are restored as soon as
         // this single clip ends.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawLahawiya_1[0]);
         a021.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1301,6 +1320,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a022 = findViewById(R.id.a022);
         final TextView mLahawiya_r2 = findViewById(R.id.mLahawiya_r2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawLahawiya_2[0]);
         a022.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1326,6 +1348,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
 
         // A three-clip group: nesting goes one level deeper than in the two-clip groups, and the
         // final listener restores the row.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawShajariya[0]);
         a005.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1367,6 +1392,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a015 = findViewById(R.id.a015);
         final TextView mHafiya_r1 = findViewById(R.id.mHafiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawHafiya[0]);
         a015.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1389,6 +1417,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a010 = findViewById(R.id.a010);
         final TextView mTarafiya_r1 = findViewById(R.id.mTarafiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawTarafiya_r1[0]);
         a023.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1431,6 +1462,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a016 = findViewById(R.id.a016);
         final TextView mNitiya_r1 = findViewById(R.id.mNitiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawNitiya[0]);
         a003.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1473,6 +1507,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a017 = findViewById(R.id.a017);
         final TextView mLisawiya_r1 = findViewById(R.id.mLisawiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawLisawiya[0]);
         a004.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1515,6 +1552,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a014 = findViewById(R.id.a014);
         final TextView mSafirya_r1 = findViewById(R.id.mSafirya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawSafiraya[0]);
         a011.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1555,6 +1595,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a002 = findViewById(R.id.a002);
         final TextView mShafawiya_r1 = findViewById(R.id.mShafawiya_r1);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawShafawiya_1[0]);
         a002.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1575,6 +1618,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a020 = findViewById(R.id.a020);
         final TextView mShafawiya_r2 = findViewById(R.id.mShafawiya_r2);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawShafawiya_2[0]);
         a020.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1595,6 +1641,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a024 = findViewById(R.id.a024);
         final TextView mShafawiya_r3 = findViewById(R.id.mShafawiya_r3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawShafawiya_3[0]);
         a024.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1616,6 +1665,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         final Button a026Shafvi = findViewById(R.id.a026Shafvi);
         final TextView mShafawiya_r4 = findViewById(R.id.mShafawiya_r4);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawShafawiya_4[0]);
         a026Shafvi.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -1641,6 +1693,9 @@ public class Haroof_K_Makharij extends AppCompatActivity {
 
         // Same three-step chain for the last group. Its buttons have their own ids, a026 and
         // a029M, separate from the buttons in other groups that play the same clips.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, rawMadah[0]);
         a001.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
@@ -2598,7 +2653,11 @@ public class Haroof_K_Makharij extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
