@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -471,6 +472,8 @@ public class Lesson10ur extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -519,8 +522,8 @@ public class Lesson10ur extends AppCompatActivity {
 
     private void startPlaying() {
         if (mainMedia == null) {
-            // The player is only created here when none exists; after a stop, the stopped player
-            // is reused rather than rebuilt.
+            // The player is only created here when none exists; stopPlaying releases and clears
+            // the player, so a fresh one is built after a stop.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -592,6 +595,8 @@ public class Lesson10ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -612,6 +617,8 @@ public class Lesson10ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -669,6 +676,8 @@ public class Lesson10ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -832,6 +841,7 @@ public class Lesson10ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, raws2[0]);
         b001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -876,6 +886,7 @@ public class Lesson10ur extends AppCompatActivity {
                                                     @Override
                                                     public void onCompletion(MediaPlayer mp) {
                                                         mainMedia.release();
+                                                        isPlaying = false;
                                                         b006.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         // Setting mainMedia to null at the end makes the
@@ -918,10 +929,12 @@ public class Lesson10ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, raw3[0]);
         b069.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 mainMedia.release();
+                isPlaying = false;
 
                 b069.setBackgroundResource(R.drawable.button);
                 bgChange.setBackgroundResource(R.drawable.line);
@@ -1928,7 +1941,11 @@ public class Lesson10ur extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
