@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -123,8 +124,8 @@ public class Lesson12ur extends AppCompatActivity {
     private int currentRaw2 = 0;
     /**
      * Single player shared by the looping sequences and the raw2, raw3 and raw4 chains. Every path
-     * that starts a new clip releases or replaces whatever it holds, and it is set to null only at
-     * the end of a chain.
+     * that starts a new clip releases or replaces whatever it holds, and it is set to null at the
+     * end of a chain or when a stop releases it.
      */
     private MediaPlayer mainMedia;
 
@@ -578,6 +579,8 @@ public class Lesson12ur extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -630,9 +633,8 @@ public class Lesson12ur extends AppCompatActivity {
      * continues where it stopped.
      */
     private void startPlaying() {
-        // A player is created only when none is held. After stopPlaying the old instance stays in
-        // mainMedia and is reused here. Resuming then depends on how MediaPlayer treats start()
-        // after stop(), because this code does not prepare the player again.
+        // A player is created only when none is held. stopPlaying releases and clears the old
+        // instance, so resuming creates a fresh player for the clip at currentRaw.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -705,16 +707,18 @@ public class Lesson12ur extends AppCompatActivity {
         });
     }
     /**
-     * Stops the shared mainMedia player and clears isPlaying, so any pending completion callback
+     * Stops and releases the shared mainMedia player and clears isPlaying, so any pending completion callback
      * in startPlaying or startPlaying2 will not chain to the next clip.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
-        // Only a player that is actually playing is stopped and has isPlaying cleared. A paused or
+        // Only a player that is actually playing is stopped, released and has isPlaying cleared. A paused or
         // finished player is left alone, and isPlaying keeps its value.
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -740,6 +744,8 @@ public class Lesson12ur extends AppCompatActivity {
             if (mainMedia != null) {
                 if (mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
             }
@@ -794,6 +800,8 @@ public class Lesson12ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -900,12 +908,12 @@ public class Lesson12ur extends AppCompatActivity {
 
     /**
      * Same loop as startPlaying, but over raws2 and indexed by currentRaw2. The highlighted view
-     * is found by the tag string of currentRaw2, so a tag like "5" serves both loops and refers to
-     * different clips in each.
+     * is found by the tag of the raws index that holds raws2[currentRaw2], so each tag refers to
+     * the same clip in both loops.
      */
     private void startPlaying2() {
-        // This shares mainMedia with startPlaying. If a player created from raws is still held, it
-        // is reused here, and the first clip played comes from that player, not from raws2.
+        // This shares mainMedia with startPlaying. A stop releases and clears the player, so after
+        // a stop of either loop a fresh player is built here from raws2.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -913,7 +921,7 @@ public class Lesson12ur extends AppCompatActivity {
         // The cast requires the tagged view to be an ImageButton. An ImageView that is not an
         // ImageButton would throw ClassCastException here, whereas startPlaying accepts any
         // ImageView.
-        ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(rawIndex(raws2[currentRaw2])));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -957,6 +965,18 @@ public class Lesson12ur extends AppCompatActivity {
     }
 
     /**
+     * Returns the index in raws of the given clip, or -1 when raws does not contain it.
+     */
+    private int rawIndex(int resId) {
+        for (int i = 0; i < raws.length; i++) {
+            if (raws[i] == resId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Plays the 24 clips of raws2 in a fixed chain. Each completion releases the player, creates
      * the next one, moves the bg_halqi highlight from the previous button to the next and
      * restarts. The buttons b007 to b024 here map to the layout ids b022 to b071, in the same
@@ -992,8 +1012,11 @@ public class Lesson12ur extends AppCompatActivity {
 
         final TextView bChange = (TextView) findViewById(R.id.r2);
 
-        // This always starts from raws2[0] and overwrites mainMedia without releasing any player
-        // it held. It does not check isPlaying, and it does not set it either.
+        // This always starts from raws2[0] and releases any player mainMedia held before replacing
+        // it. It does not check isPlaying, and it does not set it either.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(  this  , raws2[0]);
         b001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
@@ -1315,8 +1338,11 @@ public class Lesson12ur extends AppCompatActivity {
 
         final TextView bChange = (TextView) findViewById(R.id.r3);
 
-        // As in raw2, this starts from raw3[0] and replaces mainMedia without releasing the
-        // previous player and without touching isPlaying.
+        // As in raw2, this starts from raw3[0] and releases the previous player before replacing
+        // mainMedia, without touching isPlaying.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia= MediaPlayer.create(  this   , raw3[0]);
         b007.setBackgroundResource(R.drawable.buttoncolor);
 
@@ -2834,10 +2860,14 @@ public class Lesson12ur extends AppCompatActivity {
         i.putExtra(Intent.EXTRA_TEXT, registerForm);
         // The action is changed from MAIN to SEND, so the intent is delivered as a share of
         // EXTRA_TEXT. setPackage limits the handler to WhatsApp, and if WhatsApp is not installed,
-        // startActivity throws ActivityNotFoundException.
+        // a toast says so instead.
         i.setAction(Intent.ACTION_SEND);
         i.setPackage("com.whatsapp");
         i.setType("text/plain");
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
