@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -609,6 +610,8 @@ public class Lesson13ur extends AppCompatActivity {
                 // A running sequence is stopped before the course dialog appears.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 dialog.show();
@@ -658,8 +661,8 @@ public class Lesson13ur extends AppCompatActivity {
     /**
      * Plays raws[currentRaw] and, on each completion, moves to the next index and calls itself
      * again, so the whole list plays in order and then wraps to index 0. A player is only created
-     * here when mainMedia is null; otherwise the existing instance is resumed from where it
-     * stopped.
+     * here when mainMedia is null; every stop releases and clears mainMedia, so a start after a
+     * stop plays raws[currentRaw] on a new player from its beginning.
      */
     private void startPlaying() {
         if (mainMedia == null) {
@@ -724,14 +727,17 @@ public class Lesson13ur extends AppCompatActivity {
     }
 
     /**
-     * Stops the continuous sequence without releasing the player, so a later startPlaying()
-     * resumes the same clip. isPlaying is cleared only when the player was actually playing.
+     * Stops the continuous sequence and releases and clears the player, so a later startPlaying()
+     * or startPlaying2() builds a new player for its own clip. isPlaying is cleared only when the
+     * player was actually playing.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -750,6 +756,8 @@ public class Lesson13ur extends AppCompatActivity {
         final ImageButton button = (ImageButton) view;
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         // The tag must parse as an integer. Values at or above raws.length are rejected with a
@@ -798,6 +806,8 @@ public class Lesson13ur extends AppCompatActivity {
         startActivity(new Intent(this, QuizActivity_Lesson13ur.class));
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -810,10 +820,25 @@ public class Lesson13ur extends AppCompatActivity {
     public void onBackPressed() {
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
         overridePendingTransition(R.anim.anim_right_in,R.anim.anim_left_out);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (singleMedia != null) {
+            singleMedia.release();
+            singleMedia = null;
+        }
+        super.onDestroy();
     }
     private void openWhatsApp() {
         String packagename = "com.whatsapp";
@@ -889,9 +914,9 @@ public class Lesson13ur extends AppCompatActivity {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        // Looks up the button by the currentRaw2 index string, so raws2 index 0 is matched to the
-        // view tagged "0", the same tag used by raws index 0.
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf((currentRaw2)));
+        // raws2 holds raws[3] to raws[5], so raws2 index 0 is matched to the view tagged "3", the
+        // button raw2 lights for the same clip.
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf((currentRaw2 + 3)));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -942,6 +967,8 @@ public class Lesson13ur extends AppCompatActivity {
         ImageButton a014 = (ImageButton) findViewById(R.id.c005);
         ImageButton a015 = (ImageButton) findViewById(R.id.c006);
         final TextView bgChange= (TextView) findViewById(R.id.r2);
+        if (mainMedia != null) mainMedia.release();
+        isPlaying = true;
         mainMedia = MediaPlayer.create(this, raws2[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -973,6 +1000,7 @@ public class Lesson13ur extends AppCompatActivity {
                                 a015.setBackgroundResource(R.drawable.button);
                                 bgChange.setBackgroundResource(R.drawable.line);
                                 mainMedia=null;
+                                isPlaying = false;
 
                                 LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                 line.setVisibility(View.VISIBLE);
@@ -995,6 +1023,8 @@ public class Lesson13ur extends AppCompatActivity {
         ImageButton a017 = (ImageButton) findViewById(R.id.c005);
         ImageButton a019 = (ImageButton) findViewById(R.id.c006);
         final TextView bgChange= (TextView) findViewById(R.id.r3);
+        if (mainMedia != null) mainMedia.release();
+        isPlaying = true;
         mainMedia = MediaPlayer.create(this, raw3[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1048,6 +1078,7 @@ public class Lesson13ur extends AppCompatActivity {
                                                         // Setting mainMedia to null after release keeps
                                                         // later null checks from reusing a released player.
                                                         mainMedia=null;
+                                                        isPlaying = false;
 
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
@@ -1079,6 +1110,8 @@ public class Lesson13ur extends AppCompatActivity {
         ImageButton a019 = (ImageButton) findViewById(R.id.c066);
         final TextView bgChange= (TextView) findViewById(R.id.r4);
         final TextView bgChange2= (TextView) findViewById(R.id.r5);
+        if (mainMedia != null) mainMedia.release();
+        isPlaying = true;
         mainMedia = MediaPlayer.create(this, raw4[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1130,6 +1163,7 @@ public class Lesson13ur extends AppCompatActivity {
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         bgChange2.setBackgroundResource(R.drawable.line);
                                                         mainMedia=null;
+                                                        isPlaying = false;
 
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
@@ -1169,6 +1203,8 @@ public class Lesson13ur extends AppCompatActivity {
         ImageButton a015 = (ImageButton) findViewById(R.id.c072);
         final TextView bgChange= (TextView) findViewById(R.id.r6);
 
+        if (mainMedia != null) mainMedia.release();
+        isPlaying = true;
         mainMedia = MediaPlayer.create(this, raw6[0]);
         a001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
@@ -1293,6 +1329,7 @@ public class Lesson13ur extends AppCompatActivity {
                                                                                                                                 // The chain has ended, so the reference is cleared
                                                                                                                                 // before the control row is shown again.
                                                                                                                                 mainMedia=null;
+                                                                                                                                isPlaying = false;
 
                                                                                                                                 LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                                                                                                 line.setVisibility(View.VISIBLE);
@@ -1340,6 +1377,8 @@ public class Lesson13ur extends AppCompatActivity {
         ImageButton a019 = (ImageButton) findViewById(R.id.b069);
         ImageButton a020 = (ImageButton) findViewById(R.id.b070);
         final TextView bgChange= (TextView) findViewById(R.id.r7);
+        if (mainMedia != null) mainMedia.release();
+        isPlaying = true;
         mainMedia = MediaPlayer.create(this, raw7[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1409,6 +1448,7 @@ public class Lesson13ur extends AppCompatActivity {
                                                                         // Clearing the reference after release lets the next
                                                                         // start create a new player.
                                                                         mainMedia=null;
+                                                                        isPlaying = false;
 
                                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                                         line.setVisibility(View.VISIBLE);
@@ -2404,7 +2444,11 @@ public class Lesson13ur extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
