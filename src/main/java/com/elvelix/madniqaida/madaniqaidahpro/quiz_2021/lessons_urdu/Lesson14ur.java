@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -587,10 +588,14 @@ public class Lesson14ur extends AppCompatActivity {
 
     /**
      * Plays raws[currentRaw], tints the matching tagged button, then chains to the next clip when
-     * this one completes. mainMedia is created here only when null; a player left over from
-     * earlier is started as it is.
+     * this one completes. mainMedia is created here when null; a player left over from earlier
+     * while no sequence is active is released and replaced by a fresh one.
      */
     private void startPlaying() {
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -818,6 +823,10 @@ public class Lesson14ur extends AppCompatActivity {
      * SRC_IN so the colour replaces the background instead of mixing with it.
      */
     private void startPlaying2() {
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -901,11 +910,12 @@ public class Lesson14ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r2);
 
 
-        // A new player is created without releasing one left in mainMedia, so a second start
-        // replaces the reference while the earlier player keeps its own listener chain.
+        // A new player is created without releasing one left in mainMedia. isPlaying is set, so
+        // a second tap on the row stops this chain instead of starting another over it.
         mainMedia = MediaPlayer.create(this, raws2[0]);
         a001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mainMedia.release();
@@ -1075,6 +1085,7 @@ public class Lesson14ur extends AppCompatActivity {
                                                                                                                                                                                                         mainMedia.release();
 
                                                                                                                                                                                                         a024.setBackgroundResource(R.drawable.button);
+                                                                                                                                                                                                        isPlaying = false;
                                                                                                                                                                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                                                                                                                                                                         mainMedia = null;
                                                                                                                                                                                                         LinearLayout hide = (LinearLayout) findViewById(R.id.line);
@@ -1150,6 +1161,7 @@ public class Lesson14ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, raw3[0]);
         a001.setBackgroundResource(R.drawable.bg_halqi);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mainMedia.release();
@@ -1217,6 +1229,7 @@ public class Lesson14ur extends AppCompatActivity {
                                                                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                                                                         mainMedia.release();
                                                                                         a010.setBackgroundResource(R.drawable.button);
+                                                                                        isPlaying = false;
                                                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                                                         mainMedia = null;
                                                                                         LinearLayout hide = (LinearLayout) findViewById(R.id.line);
@@ -1254,9 +1267,11 @@ public class Lesson14ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, raw4[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mainMedia.release();
+                isPlaying = false;
                 a007.setBackgroundResource(R.drawable.button);
                 bgChange.setBackgroundResource(R.drawable.line);
                 mainMedia = null;
@@ -1276,9 +1291,11 @@ public class Lesson14ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(this, raw5[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 mainMedia.release();
+                isPlaying = false;
                 a007.setBackgroundResource(R.drawable.button);
                 bgChange.setBackgroundResource(R.drawable.line);
                 mainMedia = null;
@@ -2178,12 +2195,16 @@ public class Lesson14ur extends AppCompatActivity {
         intent.putExtra("jid", toNumberMq + "@s.whatsapp.net");
         intent.putExtra(Intent.EXTRA_TEXT, textMq);
         intent.setAction(Intent.ACTION_SEND);
-        // Limiting the intent to the WhatsApp package avoids the chooser; startActivity fails when
+        // Limiting the intent to the WhatsApp package avoids the chooser; a toast is shown when
         // that package is not installed.
         intent.setPackage("com.whatsapp");
 
         intent.setType("text/plain");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
