@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -538,6 +539,8 @@ public class Lesson15ur extends AppCompatActivity {
                 // playing behind it.
                 if (mainMedia != null && mainMedia.isPlaying() ){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -687,6 +690,8 @@ public class Lesson15ur extends AppCompatActivity {
             Log.i(TAG, "stopPlaying: stopping");
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -712,6 +717,8 @@ public class Lesson15ur extends AppCompatActivity {
         if (mainMedia != null && mainMedia.isPlaying()) {
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         String tag = String.valueOf(view.getTag());
@@ -765,6 +772,8 @@ public class Lesson15ur extends AppCompatActivity {
         if (mainMedia != null && mainMedia.isPlaying()) {
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -888,9 +897,9 @@ public class Lesson15ur extends AppCompatActivity {
 
         Log.i(TAG, "startPlaying: called");
 
-        // The tag lookup here uses currentRaw2, so the view tagged with that index (0 to 5) is
-        // tinted, not the buttons of the raws2 clips themselves.
-        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // raws2 holds every fourth clip of raws, so the view tagged with four times currentRaw2
+        // (0 to 20) is tinted, the button of the raws2 clip itself.
+        final ImageButton button = (ImageButton) parentLayout.findViewWithTag(String.valueOf(currentRaw2 * 4));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -959,6 +968,7 @@ public class Lesson15ur extends AppCompatActivity {
         // A new player is assigned without checking the field's current value, so whatever player
         // it held is replaced here.
         mainMedia = MediaPlayer.create(this,raws2[0]);
+        isPlaying = true;
         mainMedia.start();
         image7.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1019,6 +1029,7 @@ public class Lesson15ur extends AppCompatActivity {
                                                         image19.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia=null;
+                                                        isPlaying = false;
                                                         LinearLayout cardView = (LinearLayout) findViewById(R.id.line);
                                                         cardView.setVisibility(View.VISIBLE);
                                                     }
@@ -1052,6 +1063,7 @@ public class Lesson15ur extends AppCompatActivity {
         ImageButton image19 =(ImageButton) findViewById((R.id.b023));
         TextView bgChange =(TextView) findViewById((R.id.r3));
         mainMedia = MediaPlayer.create(this,raw3[0]);
+        isPlaying = true;
         mainMedia.start();
 
         image7.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1113,6 +1125,7 @@ public class Lesson15ur extends AppCompatActivity {
                                                         image19.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia=null;
+                                                        isPlaying = false;
                                                         LinearLayout cardView = (LinearLayout) findViewById(R.id.line);
                                                         cardView.setVisibility(View.VISIBLE);
                                                     }
@@ -1152,6 +1165,7 @@ public class Lesson15ur extends AppCompatActivity {
         ImageButton image24 =(ImageButton) findViewById((R.id.b024));
         TextView bgChange =(TextView) findViewById((R.id.r4));
         mainMedia = MediaPlayer.create(this,raw4[0]);
+        isPlaying = true;
         mainMedia.start();
 
         image7.setBackgroundResource(R.drawable.bg_mustaliya);
@@ -1274,6 +1288,7 @@ public class Lesson15ur extends AppCompatActivity {
                                                                                                         // Setting the field to null after release lets the
                                                                                                         // null checks elsewhere treat the chain as finished.
                                                                                                         mainMedia=null;
+                                                                                                        isPlaying = false;
                                                                                                         LinearLayout cardView = (LinearLayout) findViewById(R.id.line);
                                                                                                         cardView.setVisibility(View.VISIBLE);
                                                                                                     }
@@ -2356,7 +2371,11 @@ public class Lesson15ur extends AppCompatActivity {
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
 
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
         }
 
 
