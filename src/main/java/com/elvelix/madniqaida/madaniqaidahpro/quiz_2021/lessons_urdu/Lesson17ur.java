@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -338,8 +339,7 @@ public class Lesson17ur extends AppCompatActivity {
                 } else {
                     TextView b = (TextView) view;
                     b.setBackgroundResource(R.drawable.btnclick);
-                    // raw4() assigns a new player to mainMedia without releasing the one already
-                    // there.
+                    // raw4() releases any player already in mainMedia before assigning a new one.
                     raw4();
                     linearLayout.setVisibility(View.GONE);
                 }
@@ -750,10 +750,14 @@ public class Lesson17ur extends AppCompatActivity {
      * cleared.
      */
     private void startPlaying() {
-        // A player is created only when none exists. After stopPlaying the old, stopped player is
-        // reused, and MediaPlayer cannot start again after stop() without prepare(). The section
-        // sequences set mainMedia to null when they finish, so a fresh player is created
-        // afterward.
+        // A player left over while nothing plays, for example after stop(), is released and a
+        // fresh one is created, because MediaPlayer cannot start again after stop() without
+        // prepare(). The completion listener below creates the next clip's player itself, and
+        // that one is kept.
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -983,6 +987,10 @@ public class Lesson17ur extends AppCompatActivity {
      * views.
      */
     private void startPlaying2() {
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
@@ -1049,6 +1057,9 @@ public class Lesson17ur extends AppCompatActivity {
         TextView bIndex3 = findViewById(R.id.r4);
         // Each step releases the old player before creating the next. Calling stopPlaying
         // mid-chain prevents this completion callback from firing, so the chain ends there.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw4[0]);
         bs001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1159,6 +1170,9 @@ public class Lesson17ur extends AppCompatActivity {
         final ImageButton bs012 = findViewById(R.id.b012);
         final ImageButton bs013 = findViewById(R.id.b013);
         TextView bIndex3 = findViewById(R.id.r5);
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw5[0]);
         bs009.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1234,6 +1248,9 @@ public class Lesson17ur extends AppCompatActivity {
         TextView bIndex1 = findViewById(R.id.r10);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw10[0]);
         bs029.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1294,6 +1311,9 @@ public class Lesson17ur extends AppCompatActivity {
         TextView bIndex1 = findViewById(R.id.r11);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw6_4[0]);
         bs033.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1345,6 +1365,9 @@ public class Lesson17ur extends AppCompatActivity {
         TextView bIndex1 = findViewById(R.id.r7);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw7[0]);
         bs014.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2529,9 +2552,13 @@ public class Lesson17ur extends AppCompatActivity {
         intent.setAction(Intent.ACTION_SEND);
         intent.setPackage("com.whatsapp");
         intent.setType("text/plain");
-        // If WhatsApp is not installed, no activity matches the package and this throws
-        // ActivityNotFoundException.
-        startActivity(intent);
+        // If WhatsApp is not installed, no activity matches the package and a notice is shown
+        // instead.
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 
