@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -725,10 +726,15 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
      */
     private void startPlaying() {
 
+        //a player left over from a stop cannot start again without prepare, so it is replaced
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         //if media is not initialized then initialize
         if (mainMedia == null) {
-            // The player is created only when none exists, so a resumed sequence reuses it. After
-            // a completion it has already been replaced with the next clip.
+            // The player is created only when none exists. After a completion it has already been
+            // replaced with the next clip.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
 
         }
@@ -743,7 +749,7 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
 
 
         // With no matching tag it returns before start, so isPlaying stays false and nothing
-        // plays. The player created above is kept for the next call.
+        // plays. The player created above is released and replaced by the next call.
         if(button==null){
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -1054,6 +1060,11 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
      */
     private void startPlaying2() {
 
+        //a player left over from a stop cannot start again without prepare, so it is replaced
+        if (mainMedia != null && !isPlaying) {
+            mainMedia.release();
+            mainMedia = null;
+        }
         //if media is not initialized then initialize
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
@@ -1276,13 +1287,14 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
 
         final TextView bgChange=(TextView)findViewById(R.id.r3);
 
-        // This overwrites the shared player. isPlaying is left as it is, so the completion
-        // listeners of startPlaying do not take part here.
+        // This overwrites the shared player and sets isPlaying, so a second tap on the row
+        // stops the chain.
         mainMedia = MediaPlayer.create(this, raw3[0]);
         //0-raw ke according
         //Setting Drawable resource to Image View
         btn009.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -1384,6 +1396,7 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
                                                                         // Cleared after the release so that later users of
                                                                         // mainMedia create a new player.
                                                                         mainMedia = null;
+                                                                        isPlaying = false;
                                                                         LinearLayout show=(LinearLayout)findViewById(R.id.line);
                                                                         show.setVisibility(View.VISIBLE);
 
@@ -1436,6 +1449,7 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
         //Setting Drawable resource to Image View
         btn015.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -1448,6 +1462,7 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
                 // Same as the other chains: the released player is dropped so the next start
                 // creates a new one.
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout show=(LinearLayout)findViewById(R.id.line);
                 show.setVisibility(View.VISIBLE);
 
@@ -2684,11 +2699,15 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
         whatsappShareMsgMQ.putExtra(Intent.EXTRA_TEXT, whatsappMsg);//text content you want to forward
         whatsappShareMsgMQ.setAction(Intent.ACTION_SEND);
         // Restricted to the WhatsApp package. If it is not installed, no activity matches and
-        // startActivity throws ActivityNotFoundException, because this path has no install check.
+        // a notice is shown instead.
         whatsappShareMsgMQ.setPackage("com.whatsapp");
         // A text/plain type is what matches the share targets that accept EXTRA_TEXT.
         whatsappShareMsgMQ.setType("text/plain");
-        startActivity(whatsappShareMsgMQ);
+        try {
+            startActivity(whatsappShareMsgMQ);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }
