@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -725,6 +726,8 @@ public class Lesson19ur extends AppCompatActivity {
                 // cleared so the completion listener does not advance.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -782,8 +785,8 @@ public class Lesson19ur extends AppCompatActivity {
      * again. For example, after raws[30] finishes, currentRaw wraps to 0.
      */
     private void startPlaying() {
-        // The player is created only when none exists, so a player left by an earlier call is
-        // reused at its current position.
+        // The player is created only when none exists. Every stop releases and clears it, so a
+        // fresh player is created here for currentRaw.
         if (mainMedia == null)
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         Log.i(TAG, "startPlaying: called");
@@ -853,6 +856,8 @@ public class Lesson19ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -871,6 +876,8 @@ public class Lesson19ur extends AppCompatActivity {
         final ImageButton button = (ImageButton) view;
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         // The tag must parse as an integer. A tag at or above raws.length, for example "31", shows
@@ -920,6 +927,8 @@ public class Lesson19ur extends AppCompatActivity {
 
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -927,10 +936,12 @@ public class Lesson19ur extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Stops continuous playback so it does not keep playing after the screen closes. The
-        // player object itself is kept, not released.
+        // Stops and releases continuous playback so it does not keep playing after the screen
+        // closes.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -1085,8 +1096,11 @@ public class Lesson19ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r2);
 
 
-        // The sequence starts from raws2[0] whatever the value of currentRaw2, and overwrites any
-        // player already in mainMedia.
+        // The sequence starts from raws2[0] whatever the value of currentRaw2, and releases any
+        // player already in mainMedia before replacing it.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws2[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1175,6 +1189,9 @@ public class Lesson19ur extends AppCompatActivity {
 
         final TextView bgChange = (TextView) findViewById(R.id.r3);
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw3[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1223,6 +1240,9 @@ public class Lesson19ur extends AppCompatActivity {
 
         // Sounds are taken from raw5, not raw4. Index k of raw5 belongs to the kth button declared
         // above, for example raw5[5] with b008.
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raw5[0]);
         a002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1460,6 +1480,9 @@ public class Lesson19ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r5);
 
 
+        if (mainMedia != null) {
+            mainMedia.release();
+        }
         mainMedia = MediaPlayer.create(this, raws5[0]);
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -2587,11 +2610,15 @@ public class Lesson19ur extends AppCompatActivity {
         // The action is switched to SEND after the extras are added. The jid extra is carried
         // along with the text.
         sendIntent.setAction(Intent.ACTION_SEND);
-        // Targets the WhatsApp package directly. startActivity is not guarded here, unlike
-        // openWhatsApp, which checks for installation first.
+        // Targets the WhatsApp package directly. If it is not installed, no activity matches and
+        // a notice is shown instead.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 
