@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -840,6 +841,8 @@ public class Lesson20ur extends AppCompatActivity {
                 // the completion handler does not move to the next clip.
                 if(mainMedia!=null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -893,8 +896,8 @@ public class Lesson20ur extends AppCompatActivity {
     // For Start playing
     private void startPlaying(){
 
-        // The player is created only when none exists, so a player left over from a rawN chain
-        // that has not finished would be reused here.
+        // The player is created only when none exists. Every stop releases and clears it, so a
+        // fresh player is created here for currentRaw.
         if(mainMedia ==null)
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
 
@@ -969,6 +972,8 @@ public class Lesson20ur extends AppCompatActivity {
         if(mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying =false;
 
         }
@@ -985,6 +990,8 @@ public class Lesson20ur extends AppCompatActivity {
 
         if(mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying =false;
 
         }
@@ -1038,6 +1045,8 @@ public class Lesson20ur extends AppCompatActivity {
 
         if(mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying =false;
         }
     }
@@ -1047,6 +1056,8 @@ public class Lesson20ur extends AppCompatActivity {
         // Audio is stopped before super.onBackPressed(), which finishes the activity.
         if(mainMedia!=null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying =false;
         }
         super.onBackPressed();
@@ -1203,6 +1214,7 @@ public class Lesson20ur extends AppCompatActivity {
 
         // This assigns a new player without releasing any player already held in mainMedia.
         mainMedia = MediaPlayer.create(this,raw1[0]);
+        isPlaying =true;
 
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
@@ -1247,6 +1259,7 @@ public class Lesson20ur extends AppCompatActivity {
                                         // Setting mainMedia to null marks that no chain is
                                         // running. startPlaying then creates a fresh player.
                                         mainMedia =null;
+                                        isPlaying =false;
                                         LinearLayout card = findViewById(R.id.line);
                                         card.setVisibility(View.VISIBLE);
 
@@ -1276,6 +1289,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw2[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1317,6 +1331,7 @@ public class Lesson20ur extends AppCompatActivity {
                                         bg3.setBackgroundResource(R.drawable.line);
 
                                         mainMedia =null;
+                                        isPlaying =false;
                                         LinearLayout card2 = findViewById(R.id.lineSakta);
                                         card2.setVisibility(View.VISIBLE);
                                     }
@@ -1346,6 +1361,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw3[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1401,6 +1417,7 @@ public class Lesson20ur extends AppCompatActivity {
                                                         mainMedia.release();
 
                                                         button6.setBackgroundResource(R.drawable.button);
+                                                        isPlaying =false;
                                                         bg2.setBackgroundResource(R.drawable.line);
                                                         mainMedia =null;
                                                         LinearLayout card = findViewById(R.id.line);
@@ -1435,6 +1452,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw4[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1476,6 +1494,7 @@ public class Lesson20ur extends AppCompatActivity {
                                         bg4.setBackgroundResource(R.drawable.line);
 
                                         mainMedia =null;
+                                        isPlaying =false;
                                         LinearLayout card33 = findViewById(R.id.lineSaad);
                                         card33.setVisibility(View.VISIBLE);
                                     }
@@ -1500,6 +1519,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw6[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1510,6 +1530,7 @@ public class Lesson20ur extends AppCompatActivity {
                 mainMedia.release();
                 button1.setBackgroundResource(R.drawable.button);
                 bg6.setBackgroundResource(R.drawable.line);
+                isPlaying =false;
                 mainMedia =null;
                 LinearLayout card6 = findViewById(R.id.linetasheel);
                 card6.setVisibility(View.VISIBLE);
@@ -1531,6 +1552,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw7[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1543,6 +1565,7 @@ public class Lesson20ur extends AppCompatActivity {
                 bg7.setBackgroundResource(R.drawable.line);
                 bg8.setBackgroundResource(R.drawable.line);
                 bg9.setBackgroundResource(R.drawable.line);
+                isPlaying =false;
 
                 mainMedia =null;
                 LinearLayout card6 = findViewById(R.id.linetasheel);
@@ -1564,6 +1587,7 @@ public class Lesson20ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(this,raw10[0]);
+        isPlaying =true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1574,6 +1598,7 @@ public class Lesson20ur extends AppCompatActivity {
                 mainMedia.release();
                 button1.setBackgroundResource(R.drawable.button);
                 bg.setBackgroundResource(R.drawable.line);
+                isPlaying =false;
 
                 mainMedia =null;
                 LinearLayout card6 = findViewById(R.id.linetasheel);
@@ -2547,10 +2572,14 @@ public class Lesson20ur extends AppCompatActivity {
         // The action set here replaces the MAIN action given in the constructor, so the intent is
         // sent as ACTION_SEND.
         sendIntent.setAction(Intent.ACTION_SEND);
-        // Limiting the intent to the WhatsApp package skips the chooser. startActivity throws if
-        // no activity in that package handles the intent.
+        // Limiting the intent to the WhatsApp package skips the chooser. If no activity in that
+        // package handles the intent, a notice is shown instead.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
