@@ -38,6 +38,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
     View mView;
     private LinearLayoutManager mLayoutManager;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +72,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
         tvDepartmentCount= findViewById(R.id.tvTotalCountdepartment);
 
         //COUNT
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
@@ -110,8 +111,7 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
 
         FirebaseRecyclerOptions<DiscountButtonWhatsApp> options=
                 new FirebaseRecyclerOptions.Builder<DiscountButtonWhatsApp>().setQuery(databaseReference, DiscountButtonWhatsApp.class).build();
-        // Rebuilt and started again on each onStart; the previous adapter is not stopped in the
-        // code shown.
+        // Rebuilt and started again on each onStart; onStop stops it again.
         firebaseRecyclerAdapter= new FirebaseRecyclerAdapter<DiscountButtonWhatsApp, Discount_WhatsApp_Click.BlogViewHolder>(options) {
 
             @Override
@@ -143,6 +143,16 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(countListener);
     }
     public static class  BlogViewHolder extends RecyclerView.ViewHolder {
 

@@ -54,6 +54,7 @@ public class Free_Course_Offer extends AppCompatActivity {
     View mView;
     private LinearLayoutManager mLayoutManager;
     private FirebaseRecyclerAdapter firebaseRecyclerAdapter;
+    private ValueEventListener countListener;
     TextView tvTotal;
     EditText etName;
     EditText etContactNumber;
@@ -94,7 +95,7 @@ public class Free_Course_Offer extends AppCompatActivity {
         arrayList=new ArrayList<>();
 
         //COUNT
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        countListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 if(snapshot.exists()) {
@@ -128,8 +129,7 @@ public class Free_Course_Offer extends AppCompatActivity {
 
         FirebaseRecyclerOptions<FreeCourse> options=
                 new FirebaseRecyclerOptions.Builder<FreeCourse>().setQuery(databaseReference, FreeCourse.class).build();
-        // Built and started anew on each onStart; the previous adapter is not stopped in the code
-        // shown.
+        // Built and started anew on each onStart; onStop stops it again.
         firebaseRecyclerAdapter= new FirebaseRecyclerAdapter<FreeCourse, BlogViewHolder>(options) {
 
 
@@ -161,6 +161,16 @@ public class Free_Course_Offer extends AppCompatActivity {
         };
         firebaseRecyclerAdapter.startListening();
         mBloglist.setAdapter(firebaseRecyclerAdapter);
+    }
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databaseReference.removeEventListener(countListener);
     }
     public static class  BlogViewHolder extends RecyclerView.ViewHolder {
 

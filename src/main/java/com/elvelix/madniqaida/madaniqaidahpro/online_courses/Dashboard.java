@@ -50,6 +50,7 @@ public class Dashboard extends AppCompatActivity {
     private TextView tvPinDis;
     private CircleImageView editBtn;
     DatabaseReference databasePin;
+    private ValueEventListener pinListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +102,7 @@ public class Dashboard extends AppCompatActivity {
         });
         // Listens to the whole "Pin" node for the life of the activity; each change in the
         // database rewrites both text views, so the screen always shows the latest stored values.
-        databasePin.addValueEventListener(new ValueEventListener() {
+        pinListener = databasePin.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 // The loop variable is unused: each pass reads the same "Pin" and "PinDis"
@@ -150,6 +151,12 @@ public class Dashboard extends AppCompatActivity {
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        databasePin.removeEventListener(pinListener);
     }
 
     /**

@@ -220,6 +220,12 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
     /**
      * These field initializers run inside the constructor right after super(itemView), so itemView
      * is already set when they call findViewById.

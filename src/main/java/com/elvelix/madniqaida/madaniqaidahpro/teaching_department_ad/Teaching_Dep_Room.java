@@ -236,6 +236,12 @@ public class Teaching_Dep_Room extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        firebaseRecyclerAdapter.stopListening();
+    }
+
 
     /**
      * The two parameters are not used. The message is always sent to the fixed number below, with
@@ -549,7 +555,7 @@ public class Teaching_Dep_Room extends AppCompatActivity {
                     etPresentJob.startAnimation(shakeError());
                     errorMp.start();
                     return;
-                } else if (etContactNumber.getText().toString().trim().length() < 12) {
+                } else if (contactNumber.length() < (contactNumber.startsWith("1") ? 11 : 12)) {
                     etContactNumber.startAnimation(shakeError());
                     errorMp.start();
                     etContactNumber.setError("invalid number please enter correct number");

@@ -171,6 +171,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
         // Clearing the flag stops the progress task from publishing. The video itself is not
         // paused here.
         isPlaying = false;
+        firebaseRecyclerAdapter.stopListening();
     }
 
     @Override
