@@ -266,6 +266,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void registrationFormAcceptsAUsaNumber() {
+        playableAudio();
+        seedCourses();
+        MainActivity home = startActivity(MainActivity.class);
+        View form = openRegistration(home);
+        fillRegistration(form);
+        enterText(form, R.id.etFatherName, "Bilal");
+        enterText(form, R.id.etCountryName, "USA");
+        assertEquals("1", textOf(form, R.id.etContactNo));
+        enterText(form, R.id.etContactNo, "12025550123");
+        tap(form, R.id.RegisterNow);
+        assertNull(((EditText) form.findViewById(R.id.etContactNo)).getError());
+        assertEquals(1, snapshotOf("Madani Qaidah Register").getChildrenCount());
+    }
+
+    @Test
     public void joinDiscountDialogSendsTheNameToWhatsApp() {
         seedCourses();
         seedOffer();

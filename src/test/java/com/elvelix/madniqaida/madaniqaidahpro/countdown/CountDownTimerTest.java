@@ -110,6 +110,21 @@ public class CountDownTimerTest {
     }
 
     @Test
+    public void aLockedOfferResumedFromItsEndTimeRunsOneCountdown() {
+        timer.child("offPercent").setValue("10");
+        timer.child("offer").setValue("Eid offer");
+        RuntimeEnvironment.getApplication().getSharedPreferences("prefs30PKMale", Context.MODE_PRIVATE).edit()
+                .putBoolean("timerRunning", true)
+                .putLong("endTime", System.currentTimeMillis() + 3000)
+                .putLong("millisLeft", 3000).commit();
+        CountDownTimer_Activity activity = startActivity(CountDownTimer_Activity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertNull(stored("offPercent"));
+        assertEquals("Unlocked Time", textOf(activity, R.id.btnStartTime));
+        assertEquals(FIVE_DAYS, textOf(activity, R.id.tvCounter));
+    }
+
+    @Test
     public void aCountdownLeftRunningResumesFromItsEndTimeAndPausesOnlyWithNoOfferShown() {
         CountDownTimer_Activity idleScreen = startActivity(CountDownTimer_Activity.class);
         idleScreen.findViewById(R.id.btnDiscountOff).performClick();
