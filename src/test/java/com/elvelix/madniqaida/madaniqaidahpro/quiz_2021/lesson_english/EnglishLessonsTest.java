@@ -420,4 +420,38 @@ public class EnglishLessonsTest {
             letClipsPlay(1);
         }
     }
+
+    @Test
+    public void playAllPlaysAgainAfterAStop() {
+        Lesson10en screen = startActivity(Lesson10en.class);
+        ImageView play = playAllButton(screen);
+        play.performClick();
+        // as on a device, a player cannot start again once stopped
+        players.get(0).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        play.performClick();
+        play.performClick();
+        assertEquals(R.raw.j001, lastClip());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(players.size() - 1).getState());
+    }
+
+    @Test
+    public void aSecondTapOnAPlayingRowStopsIt() {
+        Lesson10en screen = startActivity(Lesson10en.class);
+        View row = screen.findViewById(R.id.r2);
+        row.performClick();
+        row.performClick();
+        for (ShadowMediaPlayer player : players) {
+            assertFalse(player.getState() == ShadowMediaPlayer.State.STARTED);
+        }
+    }
+
+    @Test
+    public void theSecondLoopLightsTheButtonOfTheClipThatPlays() {
+        Lesson12en screen = startActivity(Lesson12en.class);
+        viewWithText(screen, "Play the first clips").performClick();
+        letClipsPlay(6);
+        assertEquals(R.raw.l022, lastClip());
+        assertEquals(colorFilter(screen, R.color.primaryGreen, PorterDuff.Mode.SRC_IN),
+                backgroundColorFilter(taggedView(screen, 21)));
+    }
 }
