@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -529,6 +530,8 @@ public class Lesson11Hindi extends AppCompatActivity {
                 //Stop Audio Code
                 if(mainMedia != null && mainMedia.isPlaying()){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -593,9 +596,8 @@ public class Lesson11Hindi extends AppCompatActivity {
      * nothing plays and isPlaying stays unchanged.
      */
     private void startPlaying(){
-        // The player is created lazily and reused. A previous run leaves it either still prepared
-        // (after stop) or null (after a lesson sequence ends), and only null triggers a fresh
-        // create.
+        // The player is created lazily. A previous run leaves it null (after a stop, which
+        // releases it, or after a lesson sequence ends), and only null triggers a fresh create.
         if(mainMedia == null){
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
         }
@@ -655,15 +657,17 @@ public class Lesson11Hindi extends AppCompatActivity {
     }
 
     /**
-     * Stops only a player that is actually playing, and only then clears isPlaying. mainMedia is
-     * dereferenced without a check, so callers must only reach this while isPlaying is true, which
-     * implies a player was set.
+     * Stops and releases only a player that is actually playing, and only then clears mainMedia and
+     * isPlaying. mainMedia is dereferenced without a check, so callers must only reach this while
+     * isPlaying is true, which implies a player was set.
      */
     private void stopPlaying(){
         Log.i(TAG, "stopPlaying: called");
         if(mainMedia.isPlaying()){
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }//end if
     }//end StopPlaying
@@ -683,6 +687,8 @@ public class Lesson11Hindi extends AppCompatActivity {
         //Check if main media is playing
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }//end IF(mainMedia)
 
@@ -736,6 +742,8 @@ public class Lesson11Hindi extends AppCompatActivity {
         Toast.makeText(context,"Coming Soon..", Toast.LENGTH_SHORT).show();
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -744,6 +752,8 @@ public class Lesson11Hindi extends AppCompatActivity {
     public void onBackPressed() {
         if(mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -826,8 +836,8 @@ public class Lesson11Hindi extends AppCompatActivity {
     /**
      * Loops over raws2 with its own index, currentRaw2, sharing mainMedia and isPlaying with the
      * main run. Buttons are found by tags "0" to "5", so it highlights the same tagged views as
-     * the first six items of raws. If the player already exists it is reused as is, so a player
-     * created for raws plays that clip here.
+     * the first six items of raws. Every stop releases and clears the player, so a fresh one is
+     * created here for raws2.
      */
     private void startPlaying2(){
         if(mainMedia == null){
@@ -892,6 +902,7 @@ public class Lesson11Hindi extends AppCompatActivity {
         // handler only gets here when isPlaying is false.
         mainMedia = MediaPlayer.create(Lesson11Hindi.this, raws2[0]);
         step1.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -948,6 +959,7 @@ public class Lesson11Hindi extends AppCompatActivity {
                                                         step6.setBackgroundResource(R.drawable.button);
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         mainMedia=null;
+                                                        isPlaying = false;
                                                         LinearLayout cardlessonName=(LinearLayout)findViewById(R.id.line);// Display title
                                                         cardlessonName.setVisibility(View.VISIBLE);
                                                     }
@@ -974,6 +986,7 @@ public class Lesson11Hindi extends AppCompatActivity {
         final TextView bgChange = (TextView)findViewById(R.id.r3);
         mainMedia = MediaPlayer.create(Lesson11Hindi.this, raw3[0]);
         step1.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1001,6 +1014,7 @@ public class Lesson11Hindi extends AppCompatActivity {
                                 // startPlaying, singlePlay and the dialog handlers; a released but
                                 // non-null player would be reused.
                                 mainMedia=null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName=(LinearLayout)findViewById(R.id.line);// Display title
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -1034,6 +1048,7 @@ public class Lesson11Hindi extends AppCompatActivity {
         final TextView bgChange = (TextView)findViewById(R.id.r4);
         mainMedia = MediaPlayer.create(Lesson11Hindi.this, raw4[0]);
         step1.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1157,6 +1172,7 @@ public class Lesson11Hindi extends AppCompatActivity {
                                                                                                                                 step15.setBackgroundResource(R.drawable.button);
                                                                                                                                 bgChange.setBackgroundResource(R.drawable.line);
                                                                                                                                 mainMedia=null;
+                                                                                                                                isPlaying = false;
                                                                                                                                 LinearLayout cardlessonName=(LinearLayout)findViewById(R.id.line);// Display title
                                                                                                                                 cardlessonName.setVisibility(View.VISIBLE);
                                                                                                                             }
@@ -1202,6 +1218,7 @@ public class Lesson11Hindi extends AppCompatActivity {
         final TextView bgChange2 = (TextView)findViewById(R.id.r6);
         mainMedia = MediaPlayer.create(Lesson11Hindi.this, raw5[0]);
         step1.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1229,6 +1246,7 @@ public class Lesson11Hindi extends AppCompatActivity {
                                 // sequence.
                                 bgChange2.setBackgroundResource(R.drawable.line);
                                 mainMedia=null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName=(LinearLayout)findViewById(R.id.line);// Display title
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -1251,6 +1269,7 @@ public class Lesson11Hindi extends AppCompatActivity {
         final TextView bgChange = (TextView)findViewById(R.id.r7);
         mainMedia = MediaPlayer.create(Lesson11Hindi.this, raws6[0]);
         step1.setBackgroundResource(R.drawable.bg_mustaliya);
+        isPlaying = true;
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1294,6 +1313,7 @@ public class Lesson11Hindi extends AppCompatActivity {
                                                 // restored, the same as at the end of every other
                                                 // lesson chain.
                                                 mainMedia=null;
+                                                isPlaying = false;
                                                 LinearLayout cardlessonName=(LinearLayout)findViewById(R.id.line);// Display title
                                                 cardlessonName.setVisibility(View.VISIBLE);
                                             }
@@ -2100,11 +2120,15 @@ public class Lesson11Hindi extends AppCompatActivity {
         wIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
         wIntent.putExtra(Intent.EXTRA_TEXT, allRows); //Text getting from edittext
         // The action is switched from MAIN to SEND so EXTRA_TEXT and the text/plain type are
-        // honoured. setPackage limits resolution to WhatsApp, so startActivity throws if it is not
-        // installed.
+        // honoured. setPackage limits resolution to WhatsApp; if it is not installed, a toast is
+        // shown instead.
         wIntent.setAction(Intent.ACTION_SEND);
         wIntent.setPackage("com.whatsapp");
         wIntent.setType("text/plain");
-        startActivity(wIntent);
+        try {
+            startActivity(wIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
