@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -725,6 +726,8 @@ CheckBox cb1AgreeTerms;
                 // running behind it.
                 if ((mainMedia!=null)&&(mainMedia.isPlaying())){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying=false;
                 }
                 dialog.show();
@@ -857,11 +860,13 @@ CheckBox cb1AgreeTerms;
 
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
-        // stop() is called only while the player is running. The player is not released here, and
-        // a later startPlaying reuses this same instance.
+        // stop() is called only while the player is running. The player is then released and
+        // cleared, so a later startPlaying creates a fresh one.
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -898,6 +903,8 @@ CheckBox cb1AgreeTerms;
             if ((mainMedia != null) && (mainMedia.isPlaying()))
             {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
 
@@ -1033,6 +1040,8 @@ CheckBox cb1AgreeTerms;
         if ((mainMedia!=null)&&(mainMedia.isPlaying()))
         {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying=false;
         }
         super.onBackPressed();
@@ -1054,6 +1063,8 @@ CheckBox cb1AgreeTerms;
         // The quiz is started first, and only then is continuous playback stopped.
         if ((mainMedia!=null)&&(mainMedia.isPlaying())){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying=false;
         }
     }
@@ -1064,6 +1075,7 @@ CheckBox cb1AgreeTerms;
         final TextView imageViewp1_r1 = (TextView) findViewById(R.id.r1_1);
 
         mainMedia = MediaPlayer.create(Lesson23urNamaz.this, raw_r1_1[0]);
+        isPlaying = true;
         a028btn.setBackgroundResource(R.drawable.bg_button_makhrij_click);
         mainMedia.start();
         //a028 first audio plays
@@ -1094,6 +1106,7 @@ CheckBox cb1AgreeTerms;
                         // mainMedia is set to null once the sequence ends, so a later startPlaying
                         // creates a fresh player instead of reusing a released one.
                         mainMedia = null;
+                        isPlaying = false;
                         LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                         cardlessonName.setVisibility(View.VISIBLE);
                     }
@@ -2767,9 +2780,13 @@ CheckBox cb1AgreeTerms;
         i.setAction(Intent.ACTION_SEND);
         i.setPackage("com.whatsapp");
         i.setType("text/plain");
-        // The package check used in openWhatsApp is not repeated here, so this start assumes the
-        // app is installed.
-        startActivity(i);
+        // The package check used in openWhatsApp is not repeated here; if the app is not
+        // installed, no activity matches and a notice is shown instead.
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }

@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -530,6 +531,8 @@ public class Lesson5ur extends AppCompatActivity {
                 // Continuous playback stops before the dialog appears.
                 if (mainMedia != null && mainMedia.isPlaying()){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -576,8 +579,8 @@ public class Lesson5ur extends AppCompatActivity {
      */
     private void startPlaying() {
 
-        // A player left over from an earlier run is reused. One is created only when none exists,
-        // for example after a lesson line sequence has set mainMedia to null.
+        // One is created only when none exists: every stop releases the player and sets mainMedia
+        // to null, and so does the end of a lesson line sequence.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -645,6 +648,8 @@ public class Lesson5ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -665,6 +670,8 @@ public class Lesson5ur extends AppCompatActivity {
         // A single clip interrupts the continuous sequence, so both never play together.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         String buttonNumberText = String.valueOf(view.getTag());
@@ -715,6 +722,8 @@ public class Lesson5ur extends AppCompatActivity {
         startActivity(new Intent(this, QuizActivity_Lesson5ur.class));
         if (mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -726,6 +735,8 @@ public class Lesson5ur extends AppCompatActivity {
         // after super so it overrides the default transition.
         if (mainMedia != null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -861,6 +872,7 @@ public class Lesson5ur extends AppCompatActivity {
         final TextView change = (TextView)findViewById(R.id.r2);
 
         mainMedia = MediaPlayer.create(this,raws2[0]);
+        isPlaying = true;
         button1.setBackgroundResource(R.drawable.buttoncolor);
 
         mainMedia.start();
@@ -890,6 +902,7 @@ public class Lesson5ur extends AppCompatActivity {
                                 // player. The row background and the lesson name card are restored
                                 // here, at the end of the chain.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -912,6 +925,7 @@ public class Lesson5ur extends AppCompatActivity {
         final TextView change = (TextView)findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(this,soundsMustalia[0]);
+        isPlaying = true;
         button1.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -940,6 +954,7 @@ public class Lesson5ur extends AppCompatActivity {
                                 button3.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -961,6 +976,7 @@ public class Lesson5ur extends AppCompatActivity {
         final TextView change = (TextView)findViewById(R.id.r4);
 
         mainMedia = MediaPlayer.create(this,soundsShafvi[0]);
+        isPlaying = true;
         button1.setBackgroundResource(R.drawable.buttoncolor);
 
         mainMedia.start();
@@ -988,6 +1004,7 @@ public class Lesson5ur extends AppCompatActivity {
                                 button3.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
                             }
@@ -1010,6 +1027,7 @@ public class Lesson5ur extends AppCompatActivity {
         final TextView change = (TextView)findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(this,raw5[0]);
+        isPlaying = true;
         button1.setBackgroundResource(R.drawable.buttoncolor);
 
         mainMedia.start();
@@ -1044,6 +1062,7 @@ public class Lesson5ur extends AppCompatActivity {
                                         button4.setBackgroundResource(R.drawable.button);
                                         change.setBackgroundResource(R.drawable.line);
                                         mainMedia = null;
+                                        isPlaying = false;
                                         LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
                                         cardlessonName.setVisibility(View.VISIBLE);
                                     }
@@ -1953,7 +1972,11 @@ public class Lesson5ur extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 }

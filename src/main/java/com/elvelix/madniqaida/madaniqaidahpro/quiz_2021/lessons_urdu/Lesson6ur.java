@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -533,6 +534,8 @@ public class Lesson6ur extends AppCompatActivity {
                 if (mainMedia != null && mainMedia.isPlaying()) {
 
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
 
                 }
@@ -626,8 +629,9 @@ public class Lesson6ur extends AppCompatActivity {
     private boolean isPlaying=false;
 
     private void startPlaying(){
-        // A new player is created only when none exists. After arbiLehja, mustaliya, shafvi or
-        // line5 end, mainMedia is null again, so the next start uses raws[currentRaw].
+        // A new player is created only when none exists. After a stop, or after arbiLehja,
+        // mustaliya, shafvi or line5 end, mainMedia is null again, so the next start uses
+        // raws[currentRaw].
         if(mainMedia==null){
             mainMedia=MediaPlayer.create(context,raws[currentRaw]);
         }
@@ -707,6 +711,8 @@ public class Lesson6ur extends AppCompatActivity {
         if(mainMedia.isPlaying()){
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying=false;
         }
     }
@@ -734,6 +740,8 @@ public class Lesson6ur extends AppCompatActivity {
         // playlist.
         if(mainMedia!=null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying=false;
 
         }
@@ -798,6 +806,8 @@ public class Lesson6ur extends AppCompatActivity {
         if (mainMedia != null && mainMedia.isPlaying()) {
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
 
@@ -810,6 +820,8 @@ public class Lesson6ur extends AppCompatActivity {
         // ends.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -908,9 +920,11 @@ public class Lesson6ur extends AppCompatActivity {
             mainMedia=MediaPlayer.create(context,raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        // Buttons are looked up by the raws2 index as a tag. Index 0 looks up the view tagged "0",
-        // which is the same tag startPlaying uses for its first track.
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // Tags are indexes into raws, so the button is looked up by the raws index of the clip
+        // playing. Index 1 (f032) looks up the view tagged "31", as arbiLehja highlights b032.
+        int tag = 0;
+        while (raws[tag] != raws2[currentRaw2]) tag++;
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(tag));
         if(button==null){
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -986,6 +1000,7 @@ public class Lesson6ur extends AppCompatActivity {
 
         // Any existing mainMedia is overwritten here without being stopped or released.
         mainMedia = MediaPlayer.create(Lesson6ur.this, raws2[0]);
+        isPlaying = true;
 
         b001.setBackgroundResource(R.drawable.buttoncolor);
 
@@ -1025,9 +1040,10 @@ public class Lesson6ur extends AppCompatActivity {
                                 r2.setBackgroundResource(R.drawable.line);
 
 
-                                // isPlaying is left unchanged, so the r2 handler still sees
-                                // whatever state playback was in before this sequence started.
+                                // isPlaying is cleared, so the next r2 tap starts the
+                                // sequence again.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout linearLayout = findViewById(R.id.line);
 
                                 // Shows the lesson row again. The click handler hid it when the
@@ -1057,6 +1073,7 @@ public class Lesson6ur extends AppCompatActivity {
 
 
         mainMedia = MediaPlayer.create(Lesson6ur.this, soundsMustalia[0]);
+        isPlaying = true;
 
         b021.setBackgroundResource(R.drawable.bg_mustaliya);
 
@@ -1072,6 +1089,7 @@ public class Lesson6ur extends AppCompatActivity {
                 // Clearing the reference after release makes the next start create a new player
                 // instead of using a released one.
                 mainMedia = null;
+                isPlaying = false;
                 LinearLayout linearLayout = findViewById(R.id.line);
 
                 linearLayout.setVisibility(ViewGroup.VISIBLE);
@@ -2299,9 +2317,12 @@ public class Lesson6ur extends AppCompatActivity {
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        // If WhatsApp is not installed, this call throws, because nothing here checks for the
-        // package first.
-        startActivity(sendIntent);
+        // If WhatsApp is not installed, no activity matches and a notice is shown instead.
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

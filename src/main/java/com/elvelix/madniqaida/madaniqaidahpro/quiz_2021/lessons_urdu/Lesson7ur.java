@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -596,6 +597,8 @@ public class Lesson7ur extends AppCompatActivity {
                 // Stop media on opening a dialog so media will stop automatically.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
 
@@ -645,8 +648,8 @@ public class Lesson7ur extends AppCompatActivity {
     }
 
     private void startPlaying() {
-        // The player is only created when none exists, so a paused sequence resumes at currentRaw
-        // instead of restarting at 0.
+        // The player is only created when none exists. A stop releases it, so a paused sequence
+        // resumes with a fresh player at currentRaw instead of restarting at 0.
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
@@ -722,6 +725,8 @@ public class Lesson7ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -744,6 +749,8 @@ public class Lesson7ur extends AppCompatActivity {
         if (mainMedia != null)
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
 
@@ -803,6 +810,8 @@ public class Lesson7ur extends AppCompatActivity {
         if (mainMedia != null)
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
 
@@ -813,6 +822,8 @@ public class Lesson7ur extends AppCompatActivity {
         if (mainMedia != null)
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
 
@@ -977,6 +988,7 @@ public class Lesson7ur extends AppCompatActivity {
 
         // This replaces mainMedia without releasing any earlier player held in the field.
         mainMedia = MediaPlayer.create(Lesson7ur.this, raws2[0]);
+        isPlaying = true;
         a002.setBackgroundResource(R.drawable.buttoncolor);
 
         mainMedia.start();
@@ -1010,6 +1022,7 @@ public class Lesson7ur extends AppCompatActivity {
                                 // After the last clip, mainMedia is set to null, so startPlaying
                                 // later creates a fresh player. This player is not released here.
                                 mainMedia = null;
+                                isPlaying = false;
                                 LinearLayout cardlessonName = findViewById(R.id.line);
                                 // The lesson name card is hidden when a row starts and shown again
                                 // only after the last clip finishes.
@@ -1035,6 +1048,7 @@ public class Lesson7ur extends AppCompatActivity {
         final TextView changeBg = findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(Lesson7ur.this, raw3[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1094,6 +1108,7 @@ public class Lesson7ur extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);
                                                     }
@@ -1123,6 +1138,7 @@ public class Lesson7ur extends AppCompatActivity {
         final TextView changeBg = findViewById(R.id.r4);
 
         mainMedia = MediaPlayer.create(Lesson7ur.this, raw4[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1179,6 +1195,7 @@ public class Lesson7ur extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);
                                                     }
@@ -1208,6 +1225,7 @@ public class Lesson7ur extends AppCompatActivity {
         final TextView changeBg = findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(Lesson7ur.this, raw5[0]);
+        isPlaying = true;
         a007.setBackgroundResource(R.drawable.bg_mustaliya);
 
         mainMedia.start();
@@ -1264,6 +1282,7 @@ public class Lesson7ur extends AppCompatActivity {
                                                         a019.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);
                                                     }
@@ -2342,7 +2361,11 @@ public class Lesson7ur extends AppCompatActivity {
         // startActivity will throw ActivityNotFoundException.
         whatsappIntent.setPackage("com.whatsapp");
         whatsappIntent.setType("text/plain");
-        startActivity(whatsappIntent);
+        try {
+            startActivity(whatsappIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

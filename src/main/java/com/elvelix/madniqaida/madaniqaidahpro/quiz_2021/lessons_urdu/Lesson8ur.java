@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -594,6 +595,8 @@ public class Lesson8ur extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -647,8 +650,8 @@ public class Lesson8ur extends AppCompatActivity {
     /**
      * Highlights the view tagged currentRaw, plays raws[currentRaw], and on completion advances
      * and calls itself. The result is an endless loop over all 84 clips until isPlaying is
-     * cleared. A player is created only when mainMedia is null, so a stopped player is reused by
-     * the next call.
+     * cleared. A player is created only when mainMedia is null; every stop releases the player
+     * and clears mainMedia, so the next call creates a fresh one.
      */
     private void startPlaying() {
         //Check if media is null
@@ -712,8 +715,7 @@ public class Lesson8ur extends AppCompatActivity {
 
     /**
      * mainMedia must be non-null when this is called. isPlaying is cleared only if the player was
-     * actually playing, so after natural completion of a fixed sequence the flag keeps its last
-     * value.
+     * actually playing; a fixed sequence clears it itself when its last clip ends.
      */
     private void stopPlaying() {
         //Check if mainMedia is playing before stopping it
@@ -721,6 +723,8 @@ public class Lesson8ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -741,6 +745,8 @@ public class Lesson8ur extends AppCompatActivity {
         if(mainMedia != null){
             if(mainMedia.isPlaying()){
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -801,6 +807,8 @@ public class Lesson8ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -815,6 +823,8 @@ public class Lesson8ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -985,6 +995,7 @@ public class Lesson8ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(Lesson8ur.this, raws2[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
 
@@ -1018,6 +1029,7 @@ public class Lesson8ur extends AppCompatActivity {
                                 bgChange.setBackgroundResource(R.drawable.line);
                                 // Reset so the next click creates a new player
                                 mainMedia = null;
+                                isPlaying = false;
 
                                 LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                 ll.setVisibility(View.VISIBLE);
@@ -1043,6 +1055,7 @@ public class Lesson8ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r2);
 
         mainMedia = MediaPlayer.create(Lesson8ur.this, raw3[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1101,6 +1114,7 @@ public class Lesson8ur extends AppCompatActivity {
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         // Reset so the next click creates a new player
                                                         mainMedia = null;
+                                                        isPlaying = false;
 
                                                         LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
@@ -1131,6 +1145,7 @@ public class Lesson8ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(Lesson8ur.this, raw4[0]);
+        isPlaying = true;
         c002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1189,6 +1204,7 @@ public class Lesson8ur extends AppCompatActivity {
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         // Reset so the next click creates a new player
                                                         mainMedia = null;
+                                                        isPlaying = false;
 
                                                         LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
@@ -1219,6 +1235,7 @@ public class Lesson8ur extends AppCompatActivity {
         final TextView bgChange = (TextView) findViewById(R.id.r4);
 
         mainMedia = MediaPlayer.create(Lesson8ur.this, raw5[0]);
+        isPlaying = true;
         c003.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
 
@@ -1277,6 +1294,7 @@ public class Lesson8ur extends AppCompatActivity {
                                                         bgChange.setBackgroundResource(R.drawable.line);
                                                         // Reset so the next click creates a new player
                                                         mainMedia = null;
+                                                        isPlaying = false;
 
                                                         LinearLayout ll = (LinearLayout) findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
@@ -1316,7 +1334,8 @@ public class Lesson8ur extends AppCompatActivity {
         final ImageButton c006 = (ImageButton) dialog.findViewById(R.id.btn6);
 
         // These listeners do not check isPlaying, so the chain keeps advancing until the sixth
-        // clip ends. A second tap on ok starts a new chain and overwrites mainMedia.
+        // clip ends. A tap on ok first releases whatever player mainMedia holds and clears
+        // isPlaying, so only one chain runs.
         ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1324,6 +1343,10 @@ public class Lesson8ur extends AppCompatActivity {
                 // This lookup is unused; the innermost listener looks up the line layout again.
                 LinearLayout ll = (LinearLayout) findViewById(R.id.line);
 
+                if (mainMedia != null) {
+                    mainMedia.release();
+                }
+                isPlaying = false;
                 mainMedia = MediaPlayer.create(Lesson8ur.this, raw7[0]);
                 c001.setBackgroundResource(R.drawable.bg_mustaliya);
                 mainMedia.start();
@@ -1408,6 +1431,8 @@ public class Lesson8ur extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -2510,11 +2535,15 @@ public class Lesson8ur extends AppCompatActivity {
 
         sendIntent.putExtra(Intent.EXTRA_TEXT, AllText);
         sendIntent.setAction(Intent.ACTION_SEND);
-        // The package is fixed, so startActivity throws ActivityNotFoundException when WhatsApp is
-        // not installed; this path does not check for it.
+        // The package is fixed, so when WhatsApp is not installed no activity matches and a notice
+        // is shown instead.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 

@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -641,6 +642,8 @@ public class Lesson9ur extends AppCompatActivity {
                 // playing behind the dialog.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 dialog.show();
@@ -765,6 +768,8 @@ public class Lesson9ur extends AppCompatActivity {
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -786,6 +791,8 @@ public class Lesson9ur extends AppCompatActivity {
         final ImageButton button = (ImageButton) view;
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -845,6 +852,8 @@ public class Lesson9ur extends AppCompatActivity {
         startActivity(i);
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -855,6 +864,8 @@ public class Lesson9ur extends AppCompatActivity {
         // keep running.
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
         super.onBackPressed();
@@ -941,7 +952,9 @@ public class Lesson9ur extends AppCompatActivity {
         }
 
         Log.i(TAG, "startPlaying: called");
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        // Tags are indexes into raws, and raws2 holds every second clip of it (i001, i003, ...),
+        // so raws2[k] is the button tagged 2 * k.
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2 * 2));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -997,9 +1010,10 @@ public class Lesson9ur extends AppCompatActivity {
         final ImageButton c011 = findViewById(R.id.c011);
         final TextView r2 = findViewById(R.id.r2);
 
-        // Replaces mainMedia without checking for an existing player. isPlaying is not set, so the
-        // r2 toggle still sees the sequence as stopped.
+        // Replaces mainMedia without checking for an existing player. isPlaying is set, so a
+        // second r2 tap stops the sequence.
         mainMedia = MediaPlayer.create(this, raws2[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1052,6 +1066,7 @@ public class Lesson9ur extends AppCompatActivity {
                                                         // fresh player next time instead of reusing a
                                                         // released one.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout ll = findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
                                                     }
@@ -1083,6 +1098,7 @@ public class Lesson9ur extends AppCompatActivity {
         final TextView r3 = findViewById(R.id.r3);
 
         mainMedia = MediaPlayer.create(this, raw3[0]);
+        isPlaying = true;
         c002.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1135,6 +1151,7 @@ public class Lesson9ur extends AppCompatActivity {
                                                         // mainMedia do not treat the released player as
                                                         // live.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout ll = findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
                                                     }
@@ -1167,6 +1184,7 @@ public class Lesson9ur extends AppCompatActivity {
         final TextView r5 = findViewById(R.id.r5);
 
         mainMedia = MediaPlayer.create(this, raw4[0]);
+        isPlaying = true;
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1220,6 +1238,7 @@ public class Lesson9ur extends AppCompatActivity {
                                                         // mainMedia do not treat the released player as
                                                         // live.
                                                         mainMedia = null;
+                                                        isPlaying = false;
                                                         LinearLayout ll = findViewById(R.id.line);
                                                         ll.setVisibility(View.VISIBLE);
                                                     }
@@ -2422,10 +2441,14 @@ public class Lesson9ur extends AppCompatActivity {
         sendIntent.putExtra(Intent.EXTRA_TEXT, sentence);
         sendIntent.setAction(Intent.ACTION_SEND);
         // setPackage restricts the send to WhatsApp; if it is not installed, startActivity will
-        // find no matching app.
+        // find no matching app and a notice is shown instead.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 
 }
