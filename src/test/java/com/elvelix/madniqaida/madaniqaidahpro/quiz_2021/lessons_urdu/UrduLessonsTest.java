@@ -31,6 +31,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -157,6 +158,27 @@ public class UrduLessonsTest {
         assertEquals(R.drawable.play, imageResource(play));
         letClipsPlay(3);
         assertFalse(lit(a, taggedView(a, 2)));
+    }
+
+    @Test
+    public void playAllStoppedByItsButtonOrByAClipStartsAFreshPlayerWhenPlayedAgain() {
+        List<MediaPlayer> made = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(player));
+        AppCompatActivity a = startActivity(Lesson19ur.class);
+        ImageView play = playAllButton(a);
+        play.performClick();
+        play.performClick();
+        int before = made.size();
+        play.performClick(); // a stopped player cannot start again without prepare()
+        assertEquals("after a stop", before + 1, made.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(made.get(before)).getState());
+
+        taggedView(a, 4).performClick();
+        letClipsPlay(1);
+        before = made.size();
+        play.performClick();
+        assertEquals("after a single clip", before + 1, made.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(made.get(before)).getState());
     }
 
     @Test
