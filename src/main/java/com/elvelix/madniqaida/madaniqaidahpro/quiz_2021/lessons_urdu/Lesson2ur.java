@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -510,6 +511,8 @@ public class Lesson2ur extends AppCompatActivity {
                 // playing behind it.
                 if (mainMedia!=null && mainMedia.isPlaying()){
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;}
                 dialog.show();
 
@@ -642,6 +645,8 @@ public class Lesson2ur extends AppCompatActivity {
     	if(mainMedia.isPlaying()) {
     		Log.i(TAG, "stopPlaying: stopping");
     		mainMedia.stop();
+    		mainMedia.release();
+    		mainMedia = null;
     		isPlaying = false;
     	}
     }
@@ -663,6 +668,8 @@ public class Lesson2ur extends AppCompatActivity {
     	
     	if(mainMedia!=null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     	
@@ -730,6 +737,8 @@ public class Lesson2ur extends AppCompatActivity {
         startActivity(intent);
         if (mainMedia!= null && mainMedia.isPlaying()){
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;}
     }
     /**
@@ -907,12 +916,13 @@ public class Lesson2ur extends AppCompatActivity {
     	TextView changeBg = findViewById(R.id.r2);
     	TextView changeBg2 = findViewById(R.id.r3);
     	
-    	// This replaces mainMedia without checking for an existing player, and isPlaying is not
-    	// set. The r2/r3 toggles therefore see isPlaying as false during this sequence.
+    	// This replaces mainMedia without checking for an existing player. isPlaying is set, so
+    	// the r2/r3 toggles stop this sequence while it plays.
     	mainMedia = MediaPlayer.create(Lesson2ur.this, raws2[0]);
     	
     	a2a.setBackgroundResource(R.drawable.buttoncolor);
     	mainMedia.start();
+    	isPlaying = true;
     	mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 			@Override
 			public void onCompletion(MediaPlayer mediaPlayer) {
@@ -933,6 +943,7 @@ public class Lesson2ur extends AppCompatActivity {
 							@Override
 							public void onCompletion(MediaPlayer mediaPlayer) {
 								a4a.setBackgroundResource(R.drawable.button);
+								isPlaying = false;
 								changeBg.setBackgroundResource(R.drawable.line);
 								changeBg2.setBackgroundResource(R.drawable.line);
                                 // Clearing mainMedia lets the next startPlaying or startPlaying2
@@ -1922,11 +1933,15 @@ public class Lesson2ur extends AppCompatActivity {
         sendIntent.putExtra("jid", formattedNumber+ "@s.whatsapp.net" );
         sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         sendIntent.setAction(Intent.ACTION_SEND);
-        // Setting the package limits the share to WhatsApp. If it is not installed, startActivity
-        // has no target.
+        // Setting the package limits the share to WhatsApp. If it is not installed, a toast
+        // says so.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
     }
 

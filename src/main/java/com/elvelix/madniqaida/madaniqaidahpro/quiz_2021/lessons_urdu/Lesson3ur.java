@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -155,8 +156,8 @@ public class Lesson3ur extends AppCompatActivity {
         tvRT5.setTypeface(tf);
 
         // Tapping r2 either stops playback or starts the raws2 sequence. The choice depends on
-        // isPlaying, which only the looping players set, so during a sequence alone this branch
-        // still starts a new one.
+        // isPlaying, which the looping players and the fixed sequences set, so a tap while a
+        // sequence plays stops it.
         tvR2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -555,6 +556,8 @@ public class Lesson3ur extends AppCompatActivity {
                 // behind it.
                 if (mainMedia != null && mainMedia.isPlaying()) {
                     mainMedia.stop();
+                    mainMedia.release();
+                    mainMedia = null;
                     isPlaying = false;
                 }
                 dialog2.show();
@@ -688,8 +691,8 @@ public class Lesson3ur extends AppCompatActivity {
      * parentLayout.
      */
     private void startPlaying(){
-        // A player is only created when none exists. After a stop the existing player is reused as
-        // it is, and a player left at null by one of the fixed sequences gets rebuilt here from
+        // A player is only created when none exists. A stop releases the player and sets it to
+        // null, as the fixed sequences do when they end, so it gets rebuilt here from
         // raws[currentRaw].
         if(mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws[currentRaw]); // get media player ready
@@ -754,8 +757,8 @@ public class Lesson3ur extends AppCompatActivity {
     }
 
     /**
-     * Stops the main player only while it is actually playing. isPlaying is cleared only in that
-     * case, so a call after the clip has already ended leaves the flag as it was.
+     * Stops and releases the main player only while it is actually playing. isPlaying is cleared
+     * only in that case, so a call after the clip has already ended leaves the flag as it was.
      */
     private void stopPlaying(){
         Log.i(TAG, "stopPlaying: called");
@@ -764,6 +767,8 @@ public class Lesson3ur extends AppCompatActivity {
             Log.i(TAG, "stopPlaying: stopping");
 
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
 
         }
@@ -786,6 +791,8 @@ public class Lesson3ur extends AppCompatActivity {
             if (mainMedia != null && mainMedia.isPlaying()) {
 
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
 
             }
@@ -848,6 +855,8 @@ public class Lesson3ur extends AppCompatActivity {
         startActivity(intent);
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
 
@@ -972,8 +981,6 @@ public class Lesson3ur extends AppCompatActivity {
      */
     private void startPlaying2(){
         if(mainMedia == null) {
-            // If mainMedia still holds a player from the main loop, it is reused here. In that
-            // case the clip played is the one from the earlier source, not raws2[currentRaw2].
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]); // get media player ready
         }
         Log.i(TAG, "startPlaying: called");
@@ -1037,10 +1044,11 @@ public class Lesson3ur extends AppCompatActivity {
         final TextView changeBg4=(TextView)findViewById(R.id.r4);
 
         // This replaces mainMedia without stopping or releasing any earlier player. The isPlaying
-        // flag is not set here, so the play/stop toggles do not see this sequence as playing.
+        // flag is set here, so the play/stop toggles see this sequence as playing.
         mainMedia = MediaPlayer.create(Lesson3ur.this, raws2[0]);
         c001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
+        isPlaying = true;
 
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1074,6 +1082,7 @@ public class Lesson3ur extends AppCompatActivity {
                                 changeBg.setBackgroundResource(R.drawable.line);
                                 changeBg4.setBackgroundResource(R.drawable.line);
                                 mainMedia=null;
+                                isPlaying = false;
                                 LinearLayout parentcontent = (LinearLayout) findViewById(R.id.line);
                                 parentcontent.setVisibility(View.VISIBLE);
 
@@ -1104,6 +1113,7 @@ public class Lesson3ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(Lesson3ur.this, soundsMustalia[0]);
         c001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
 
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1159,6 +1169,7 @@ public class Lesson3ur extends AppCompatActivity {
                                                         c006.setBackgroundResource(R.drawable.button);
                                                         changeBg3.setBackgroundResource(R.drawable.line);
                                                         mainMedia=null;
+                                                        isPlaying = false;
                                                         LinearLayout parentcontent = (LinearLayout) findViewById(R.id.line);
                                                         parentcontent.setVisibility(View.VISIBLE);
                                                     }
@@ -1190,6 +1201,7 @@ public class Lesson3ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(Lesson3ur.this, soundsShafvi[0]);
         c1.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
+        isPlaying = true;
 
         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
@@ -1215,6 +1227,7 @@ public class Lesson3ur extends AppCompatActivity {
                                 c3.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
                                 mainMedia=null;
+                                isPlaying = false;
                                 LinearLayout parentcontent = (LinearLayout) findViewById(R.id.line);
                                 parentcontent.setVisibility(View.VISIBLE);
 
@@ -2393,11 +2406,15 @@ public class Lesson3ur extends AppCompatActivity {
         sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
         sendIntent.putExtra(Intent.EXTRA_TEXT,msg);
         sendIntent.setAction(Intent.ACTION_SEND);
-        // The target is fixed to the WhatsApp package. If that package is missing, startActivity
-        // throws ActivityNotFoundException, and no installed check is made here.
+        // The target is fixed to the WhatsApp package. If that package is missing, a toast
+        // says so; no installed check is made here.
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
 
 
     }

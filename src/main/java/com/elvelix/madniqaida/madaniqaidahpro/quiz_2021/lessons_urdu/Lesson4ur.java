@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lessons_urdu;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -144,9 +145,9 @@ public class Lesson4ur extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 LinearLayout line = findViewById(R.id.line);
-                // r2 acts as a toggle on the shared isPlaying flag. The arbiLehja chain never sets
-                // isPlaying to true, so a tap while that chain is running starts it over rather
-                // than stopping it.
+                // r2 acts as a toggle on the shared isPlaying flag. The arbiLehja chain sets
+                // isPlaying to true, so a tap while that chain is running stops it rather than
+                // starting it over.
                 if (isPlaying) {
                     ((TextView) view).setBackgroundResource(R.drawable.line);
                     stopPlaying();
@@ -443,6 +444,8 @@ public class Lesson4ur extends AppCompatActivity {
                 if (mainMedia != null) {
                     if (mainMedia.isPlaying()) {
                         mainMedia.stop();
+                        mainMedia.release();
+                        mainMedia = null;
                         isPlaying = false;
                     }
                 }
@@ -529,8 +532,9 @@ public class Lesson4ur extends AppCompatActivity {
      */
     private int currentRaw = 0;
     /**
-     * Shared by every play-all mode and by the r2/r3 handlers. startPlaying and startPlaying2 set
-     * it to true; stopPlaying and the media-stopping paths set it to false.
+     * Shared by every play-all mode and by the r2/r3 handlers. startPlaying, startPlaying2 and the
+     * r2/r3 chains set it to true; stopPlaying, the media-stopping paths and the chain ends set it
+     * to false.
      */
     private boolean isPlaying = false;
     private BroadcastReceiver updateUIReciver;
@@ -539,9 +543,9 @@ public class Lesson4ur extends AppCompatActivity {
 
     private void startPlaying() {
         if (mainMedia == null) {
-            // The player is created only when none exists, so a stopped player left over from an
-            // earlier run is reused as it is. The completion callback below is what swaps in the
-            // next clip.
+            // The player is created only when none exists; a stop releases the player and sets it
+            // to null, so a fresh one is built here. The completion callback below is what swaps in
+            // the next clip.
             mainMedia = MediaPlayer.create(context, raws[currentRaw]);
         }
         Log.i(TAG, "startPlaying: called");
@@ -598,14 +602,16 @@ public class Lesson4ur extends AppCompatActivity {
     }
 
     /**
-     * Only a player that is actually playing is stopped and has its flag cleared. If the player
-     * has already finished, isPlaying keeps its previous value.
+     * Only a player that is actually playing is stopped, released and has its flag cleared. If the
+     * player has already finished, isPlaying keeps its previous value.
      */
     private void stopPlaying() {
         Log.i(TAG, "stopPlaying: called");
         if (mainMedia.isPlaying()) {
             Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
+            mainMedia.release();
+            mainMedia = null;
             isPlaying = false;
         }
     }
@@ -629,6 +635,8 @@ public class Lesson4ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -679,6 +687,8 @@ public class Lesson4ur extends AppCompatActivity {
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
                 mainMedia.stop();
+                mainMedia.release();
+                mainMedia = null;
                 isPlaying = false;
             }
         }
@@ -761,15 +771,15 @@ public class Lesson4ur extends AppCompatActivity {
 
     /**
      * Same looping scheme as startPlaying, but over the shorter raws2 list with its own cursor
-     * currentRaw2. The button is looked up by the tag String.valueOf(currentRaw2), so tags "0" to
-     * "15" must exist under parentLayout.
+     * currentRaw2. The button is looked up by the tag of the raws index that holds
+     * raws2[currentRaw2], the same button arbiLehja lights for that clip.
      */
     private void startPlaying2() {
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context, raws2[currentRaw2]);
         }
         Log.i(TAG, "startPlaying: called");
-        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+        final ImageButton button = parentLayout.findViewWithTag(String.valueOf(rawIndex(raws2[currentRaw2])));
         if (button == null) {
             Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();
             return;
@@ -810,6 +820,18 @@ public class Lesson4ur extends AppCompatActivity {
     }
 
     /**
+     * Returns the index in raws of the given clip, or -1 when raws does not contain it.
+     */
+    private int rawIndex(int resId) {
+        for (int i = 0; i < raws.length; i++) {
+            if (raws[i] == resId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Plays the 16 raws2 clips in a fixed chain of nested completion listeners. Each step releases
      * the previous player, moves the highlight from the previous button to the next one, and
      * starts the next clip. The nesting depth must match the length of raws2.
@@ -839,6 +861,7 @@ public class Lesson4ur extends AppCompatActivity {
 
         buttonC001.setBackgroundResource(R.drawable.buttoncolor);
         mainMedia.start();
+        isPlaying = true;
         // Step 1 of 16: from c001 to c004. Each nested level after it follows the same pattern
         // with the next raws2 index.
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
@@ -967,6 +990,7 @@ public class Lesson4ur extends AppCompatActivity {
                                                                                                                                         buttonC046.setBackgroundResource(R.drawable.button);
                                                                                                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                                                                                                         mainMedia = null;
+                                                                                                                                        isPlaying = false;
 
                                                                                                                                         LinearLayout line = findViewById(R.id.line);
                                                                                                                                         line.setVisibility(View.VISIBLE);
@@ -1024,6 +1048,7 @@ public class Lesson4ur extends AppCompatActivity {
         mainMedia = MediaPlayer.create(Lesson4ur.this, soundsMustalia[0]);
         buttonC001.setBackgroundResource(R.drawable.bg_mustaliya);
         mainMedia.start();
+        isPlaying = true;
         mainMedia.setOnCompletionListener(new OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
@@ -1071,6 +1096,7 @@ public class Lesson4ur extends AppCompatActivity {
                                                         buttonC006.setBackgroundResource(R.drawable.button);
                                                         changeBg.setBackgroundResource(R.drawable.line);
                                                         mainMedia = null;
+                                                        isPlaying = false;
 
                                                         LinearLayout line = findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);
@@ -1972,10 +1998,14 @@ public class Lesson4ur extends AppCompatActivity {
         sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net"); // here toNumber is the whatsApp number
         sendIntent.putExtra(Intent.EXTRA_TEXT, msgFull);
         // The action changes to ACTION_SEND and the intent is limited to the WhatsApp package. If
-        // WhatsApp is not installed, no installed-package check runs before startActivity.
+        // WhatsApp is not installed, a toast says so instead.
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setPackage("com.whatsapp");
         sendIntent.setType("text/plain");
-        startActivity(sendIntent);
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
