@@ -2,6 +2,7 @@ package com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.lesson_hindi;
 
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundColorFilter;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.backgroundResource;
+import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.colorFilter;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.customActionBarView;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.idle;
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.imageResource;
@@ -340,5 +341,33 @@ public class LessonHindiTest {
         Lesson21Hindi last = startActivity(Lesson21Hindi.class);
         tap(last, "Noon Kutni");
         assertEquals(Noon_Qutni_Youtube.class.getName(), nextStartedClassName(last));
+    }
+
+    @Test
+    public void theRegistrationShareWithoutWhatsAppSaysSoInsteadOfCrashing() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Lesson13Hindi lesson = startActivity(Lesson13Hindi.class);
+        customActionBarView(lesson).findViewById(R.id.tvOnlineLDepartment).performClick();
+        idle();
+        tapInLatestDialog("Next");
+        ((CheckBox) latestDialog().findViewById(R.id.cb2HInd)).setChecked(true);
+        tapInLatestDialog("Next");
+        ((EditText) latestDialog().findViewById(R.id.et1)).setText("Ali");
+        ((CheckBox) latestDialog().findViewById(R.id.cb1AgreeTerms)).setChecked(true);
+        tapInLatestDialog(R.id.shareWhatsapp);
+        assertEquals("WhatsApp not Installed", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(lesson).getNextStartedActivity());
+    }
+
+    @Test
+    public void theSecondLoopLightsTheButtonOfTheClipThatPlays() {
+        // raws2 is o001, o005, o009 ...: every fourth clip, on the buttons tagged 0, 4, 8 ...
+        Lesson15Hindi lesson = startActivity(Lesson15Hindi.class);
+        PorterDuffColorFilter green = colorFilter(lesson, R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
+        lesson.findViewById(R.id.rT1).performClick();
+        assertEquals(green, backgroundColorFilter(taggedView(lesson, 0)));
+        letClipsPlay(1);
+        assertEquals(green, backgroundColorFilter(taggedView(lesson, 4)));
+        assertFalse(green.equals(backgroundColorFilter(taggedView(lesson, 1))));
     }
 }
