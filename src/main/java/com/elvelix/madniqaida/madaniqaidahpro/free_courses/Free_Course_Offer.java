@@ -1,6 +1,7 @@
 package com.elvelix.madniqaida.madaniqaidahpro.free_courses;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -14,6 +15,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -282,10 +284,14 @@ public class Free_Course_Offer extends AppCompatActivity {
 
         i.setAction(Intent.ACTION_VIEW);//secondary action for that
         // Restricting the intent to the WhatsApp package means there is no fallback app; if
-        // WhatsApp is missing, startActivity throws.
+        // WhatsApp is missing, a toast says so.
         i.setPackage("com.whatsapp");
         String url1 = url + work;
         i.setData(Uri.parse(url1));
-        startActivity(i);
+        try {
+            startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
     }
 }
