@@ -829,8 +829,8 @@ public class Lesson2ur extends AppCompatActivity {
     }
 
     /**
-     * Same chaining as startPlaying, but over the three raws2 clips, using currentRaw2 as the tag
-     * and wrapping after index 2.
+     * Same chaining as startPlaying, but over the three raws2 clips, using currentRaw2 + 1 as the
+     * tag (raws2 holds raws[1] to raws[3]) and wrapping after index 2.
      */
     private void startPlaying2() {
         
@@ -839,7 +839,7 @@ public class Lesson2ur extends AppCompatActivity {
     	}
     	
     	Log.i(TAG, "startPlaying: called");
-    	final ImageButton button  = (ImageButton)parentLayout.findViewWithTag(String.valueOf(currentRaw2));
+    	final ImageButton button  = (ImageButton)parentLayout.findViewWithTag(String.valueOf(currentRaw2 + 1));
        
     	 if (button == null) {
     		 Toast.makeText(context, "Button is null", Toast.LENGTH_SHORT).show();

@@ -187,8 +187,8 @@ public class EnglishLessonsTest {
         letClipsPlay(3);
         assertEquals(Arrays.asList(R.raw.b002, R.raw.b003, R.raw.b004, R.raw.b002), clips());
         assertEquals(colorFilter(screen, R.color.primaryGreen, PorterDuff.Mode.SRC_IN),
-                backgroundColorFilter(taggedView(screen, 0)));
-        assertNull(backgroundColorFilter(taggedView(screen, 3)));
+                backgroundColorFilter(taggedView(screen, 1)));
+        assertNull(backgroundColorFilter(taggedView(screen, 0)));
     }
 
     @Test

@@ -191,7 +191,7 @@ public class LessonHindiTest {
         TextView rT1 = lesson.findViewById(R.id.rT1);
         rT1.performClick();
         assertEquals(Color.RED, ((ColorDrawable) rT1.getBackground()).getColor());
-        assertTrue(tinted(taggedView(lesson, 0), 0xFFBFFEB7));
+        assertTrue(tinted(taggedView(lesson, 1), 0xFFBFFEB7));
         rT1.performClick();
 
         // row 2 reads b002, b003, b004 (clips 2 to 4) one after another

@@ -228,9 +228,9 @@ public class UrduLessonsTest {
         a = startActivity(Lesson2ur.class);
         PorterDuffColorFilter green = colorFilter(a, R.color.primaryGreen, PorterDuff.Mode.SRC_IN);
         viewWithText(a, "Play 2").performClick();
-        assertEquals(green, backgroundColorFilter(taggedView(a, 0)));
-        letClipsPlay(1);
         assertEquals(green, backgroundColorFilter(taggedView(a, 1)));
+        letClipsPlay(1);
+        assertEquals(green, backgroundColorFilter(taggedView(a, 2)));
 
         a = startActivity(Lesson2ur.class);
         TextView row = a.findViewById(R.id.r2);
