@@ -273,6 +273,9 @@ public class QuizActivity extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The countdown is cancelled before grading. Otherwise onFinish could still fire
                 // for an answered question, counting it as missed as well and opening the time-up
                 // dialog.
