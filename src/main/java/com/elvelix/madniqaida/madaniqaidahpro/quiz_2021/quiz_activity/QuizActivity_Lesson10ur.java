@@ -91,9 +91,9 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
         questions.add(new Question("حرکات کسے کہتے ہیں ؟", "زبر زیر پیش کو ", "حروف مدہ", "دو زبر دو زیر دو پیش کو ", "کھڑا زبر کھڑا زیر الٹا پیش کو ", "زبر زیر پیش کو "));
         questions.add(new Question("تنوین کسے کہتے ہیں ؟", "دو زبر، دو زیر ،دو پیش کو ", "حروف مدہ", "زبر زیر پیش ", "حرکات کو ", "دو زبر، دو زیر ،دو پیش کو "));
         questions.add(new Question("حروف مدہ کسے کہتے ہیں ؟", "تنوین", "حروف مدہ", "حرکات", "الف مدہ، واو مدہ ،یا مدہ کو", "الف مدہ، واو مدہ ،یا مدہ کو"));
-        // Options 3 and 4 differ only by a trailing space. Only the option whose text equals the
-        // answer string is marked correct.
-        questions.add(new Question("کھڑی حرکات کسے کہتے ہیں ؟", "زبر،زیر،پیش کو ", "حروف مدہ", "کھڑازبر،کھڑا زیر، الٹا پیش کو", "کھڑازبر،کھڑا زیر، الٹا پیش کو ", "کھڑازبر،کھڑا زیر، الٹا پیش کو "));
+        // Options 3 and 4 carry the same text as the answer string, so either is marked
+        // correct.
+        questions.add(new Question("کھڑی حرکات کسے کہتے ہیں ؟", "زبر،زیر،پیش کو ", "حروف مدہ", "کھڑازبر،کھڑا زیر، الٹا پیش کو ", "کھڑازبر،کھڑا زیر، الٹا پیش کو ", "کھڑازبر،کھڑا زیر، الٹا پیش کو "));
         questions.add(new Question("حروف لین کسے کہتے ہیں ؟", "واو لین، یا لین کو", "حروف مدہ", "کھڑازبر،کھڑا زیر، الٹا پیش کو", "کھڑازبر،کھڑا زیر، الٹا پیش کو ", "واو لین، یا لین کو"));
         questions.add(new Question("سبق نمبر 10 میں کن حروف کا خاص خیال رکھنا چاہئے ؟", "حروف مدہ ", "حروف لین", "حروف مستعلیہ", "کھڑازبر،کھڑا زیر، الٹا پیش کو ", "حروف مستعلیہ"));
 
@@ -266,6 +266,10 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                // An enabled next button means this question has already been answered.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the timer before scoring means onFinish cannot also count this question
                 // as missed.
                 if (timer != null) {
