@@ -260,6 +260,9 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the timer before scoring keeps onFinish from also counting this
                 // question as missed.
                 if (timer != null) {
@@ -267,8 +270,8 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
                 }
                 TextView selected = (TextView) view;
                 checkAnswer(selected);
-                // Options stay clickable after an answer; another tap scores again and adds to the
-                // counts.
+                // Once Next is enabled, further taps on the options are ignored until the next
+                // question disables it again.
                 nextEnable();
                 break;
             case R.id.nextBtn:
