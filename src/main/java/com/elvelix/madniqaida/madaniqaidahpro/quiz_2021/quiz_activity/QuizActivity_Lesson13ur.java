@@ -278,6 +278,8 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled())
+                    break;
                 // Stops the countdown as soon as an option is picked, so a late onFinish cannot
                 // also count this question as missed.
                 if (timer != null)
