@@ -243,6 +243,9 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the countdown keeps onFinish from also counting this question as missed
                 // after an answer was given.
                 if (timer != null) {
