@@ -284,6 +284,9 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The countdown is stopped before scoring so that onFinish cannot also count this
                 // question as missed.
                 if (timer != null) {
@@ -305,8 +308,8 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
     private void playTimeUp() {
 
         try {
-            // Each sound call replaces mediaPlayer with a new instance without releasing the
-            // previous one.
+            // Each sound call releases the previous player before creating a new instance.
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             // The time-up dialog is shown even though the sound is started in the same try block.
@@ -321,6 +324,7 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
     private void playError() {
 
         try {
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -332,6 +336,7 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
 
         // Unlike the other sound methods, this one has no try block, so an exception here
         // propagates to checkAnswer.
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -339,6 +344,7 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
 
     private void showComplete(Context context) {
 
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -466,5 +472,18 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 }
