@@ -297,6 +297,10 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
             case R.id.option_4:
 
 
+                // Next is enabled only once this question has been answered.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Cancelling here stops onFinish from also counting this question as missed.
                 if (timer != null) {
                     timer.cancel();
