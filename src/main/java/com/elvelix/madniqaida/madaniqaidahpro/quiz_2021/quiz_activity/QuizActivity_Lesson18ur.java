@@ -294,6 +294,9 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 if (timer != null) {
                     timer.cancel();
                 }
@@ -528,6 +531,14 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
                 })
                 .show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
 }
