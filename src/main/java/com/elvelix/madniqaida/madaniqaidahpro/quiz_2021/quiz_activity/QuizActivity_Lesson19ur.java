@@ -341,6 +341,10 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // The next button is enabled only after this question has been answered.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stops the countdown as soon as an option is tapped, so onFinish cannot also
                 // count this question as missed.
                 if (timer != null) {
