@@ -208,8 +208,8 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
     }
 
     /**
-     * Scores by exact text equality between the tapped option and the stored answer. Each tap on
-     * an option passes through here and adds one to a counter.
+     * Scores by exact text equality between the tapped option and the stored answer. The first tap
+     * on an option for each question passes through here and adds one to a counter.
      */
     void checkAnswer(TextView textView){
         String selectAnswer=textView.getText().toString();
@@ -258,6 +258,8 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled())
+                    break;
                 if (timer != null)
                     timer.cancel();
                 checkAnswer((TextView) v);
