@@ -305,6 +305,9 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                if (nextBtn.isEnabled())
+                    break;
+
                 // Cancelling before scoring keeps onFinish from also counting this question as
                 // missed.
                 if(timer!=null)
@@ -353,6 +356,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             // The dialog's OK triggers nextBtn.performClick(). performClick runs the button's
@@ -369,6 +373,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -380,6 +385,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
      * Unlike playError and playTimeUp, any exception from create or start here is not caught.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
 
@@ -393,6 +399,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
      */
     private void showComplete(Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
