@@ -175,7 +175,7 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
                 "نہیں ٹھریں گے", "وصل کریں گے", "ٹھریں گے", "آخرکوساکن کردیں گے","نہیں ٹھریں گے"));
 
         questions.add(new Question("اعادہ کا لغوی معنی بتائیں؟",
-                "لوٹانا", "ملانا", "پھیرنا", "نرمی کرنا","ملانا"));
+                "لوٹانا", "ملانا", "پھیرنا", "نرمی کرنا","لوٹانا"));
         questions.add(new Question("وقف کرنے کے پیچھے سے ملا کر پڑھنے کو کیا کہتے ہیں؟",
                 "اعادہ", "اظہارمطلق", "نون قطنی", "سکتہ","اعادہ"));
         questions.add(new Question("یَشَآءُط کے بعد علامت وقف پائی گئی تو کس طرح پڑھیں گے؟",
@@ -359,14 +359,18 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled once the question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the countdown first keeps onFinish from firing after an answer, so a
                 // question cannot be counted as both answered and missed.
                 if (timer != null) {
                     timer.cancel();
                 }
                 checkAnswer((TextView) v);
-                // Next is enabled only after an answer. Options are not disabled here, so tapping
-                // again scores again.
+                // Next is enabled only after an answer. Options are not disabled here, but a
+                // second tap is not scored.
                 nextEnable();
                 break;
 
@@ -404,6 +408,7 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
         try {
             // mediaPlayer holds only the most recently created player. Each sound method replaces
             // the reference.
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson21ur.this);
@@ -416,6 +421,7 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -424,6 +430,7 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
     }
 
     private void playSuccess() {
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -433,6 +440,7 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
      * the tallies to ResultActivity.
      */
     private void showComplete(final Context context) {
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -467,6 +475,19 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
     }
 
     private void timeup(final Context context) {
