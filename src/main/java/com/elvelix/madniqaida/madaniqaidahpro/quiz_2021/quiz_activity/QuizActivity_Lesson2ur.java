@@ -251,6 +251,9 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the timer here keeps onFinish from firing after an answer, which would
                 // otherwise add a missed answer and open the time-up dialog.
                 if (timer != null) {
