@@ -279,6 +279,10 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is already enabled once this question has been scored, so further taps are
+                // ignored.
+                if (nextBtn.isEnabled())
+                    break;
                 // Stopping the clock on an answer keeps onFinish from also counting this question
                 // as missed.
                 if (timer != null)
