@@ -278,6 +278,11 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                // Next is enabled once this question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
+
                 // Stop the countdown before scoring so onFinish cannot also add a missed answer
                 // for this question.
                 if (timer != null) {
