@@ -288,12 +288,16 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
 
         switch (view.getId()){
 
-            // Nothing disables the options after an answer. Another tap before Next scores again
-            // and adds to correctAnswers or wrongAnswer.
+            // Once an answer is scored, nextBtn is enabled. Further option taps before Next are
+            // ignored, so each question is scored only once.
             case R.id.option_1:
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
 
                 if (timer != null) {
                     timer.cancel();
@@ -393,9 +397,7 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
 
                                 Intent intent = new Intent(QuizActivity_Lesson5ur.this, ResultActivity.class);
 
-                                // The counts are sent as int extras. The total is the list size,
-                                // so correct + wrong + missed can differ from it if an option is
-                                // tapped more than once.
+                                // The counts are sent as int extras. The total is the list size.
                                 intent.putExtra("correct",correctAnswers);
                                 intent.putExtra("total",questions.size());
                                 intent.putExtra("wrong",wrongAnswer);
