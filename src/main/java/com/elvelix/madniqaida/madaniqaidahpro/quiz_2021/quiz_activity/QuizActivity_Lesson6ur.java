@@ -283,6 +283,9 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The countdown is stopped before scoring, so onFinish cannot also count a missed
                 // answer for a question already answered.
                 if (timer != null) {
