@@ -362,6 +362,8 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled())
+                    break;
                 // The timer is cancelled before scoring, so an answered question is never also
                 // counted as missed.
                 if (timer!=null)
