@@ -271,14 +271,17 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled once this question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the timer on a tap keeps onFinish from also counting this question as
                 // missed.
                 if (timer != null) {
                     timer.cancel();
                 }
                 checkAnswer((TextView) view);
-                // An option can be tapped again before Next. Each extra tap re-runs checkAnswer
-                // and adds to the counters again.
+                // Enabling Next also marks this question as answered for the check above.
                 nextEnable();
 
                 break;
