@@ -253,13 +253,17 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled only once this question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stops the countdown so onFinish cannot also count this question as missed after
                 // it was answered.
                 if (timer != null) {
                     timer.cancel();
                 }
                 checkAnswer((TextView) view);
-                // Options stay clickable after an answer; each further tap is scored again.
+                // Enabling Next marks this question as answered, so further taps are not scored.
                 nextEnable();
                 break;
             case R.id.nextBtn:
