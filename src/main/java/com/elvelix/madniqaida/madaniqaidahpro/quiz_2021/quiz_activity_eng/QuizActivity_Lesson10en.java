@@ -236,6 +236,9 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled once the current question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled())
+                    break;
                 // The timer is cancelled before scoring so onFinish cannot fire afterwards and
                 // count the same question as missed too.
                 if (timer != null)
