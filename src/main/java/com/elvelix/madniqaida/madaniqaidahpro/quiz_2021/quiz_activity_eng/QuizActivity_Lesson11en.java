@@ -270,14 +270,16 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled())
+                    break;
                 // Stopping the timer here keeps onFinish from also counting a missed answer for a
                 // question that was already answered.
                 if (timer != null)
                     timer.cancel();
                 TextView selected = (TextView) view;
                 checkAnswer(selected);
-                // Options stay clickable after a choice, so tapping another option scores again
-                // and raises correctAnswers or wrongAnswer a second time.
+                // Options stay clickable after a choice, but once Next is enabled further taps
+                // are ignored, so each question is scored only once.
                 nextEnable();
 
                 break;
@@ -313,8 +315,9 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
     // on play time up error
     private void playTimeUp() {
         try {
-            // Each sound creates a new MediaPlayer and overwrites the field. Earlier players are
-            // never released here.
+            // Each sound creates a new MediaPlayer and overwrites the field. The earlier player
+            // is released first.
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
 
@@ -332,6 +335,7 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
     // on play error
     private void playError() {
         try {
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
 
@@ -345,13 +349,28 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
 
         // Unlike the other sound methods this has no try/catch, so a failure in create or start
         // propagates to the click handler.
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
 
     }
 
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        releasePlayer();
+        super.onDestroy();
+    }
+
     //on play complete
     private void showComplete(final Context context) {
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
