@@ -234,6 +234,11 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled only once the current question has been answered, so further
+                // taps are ignored until the next question is shown.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The timer is stopped before scoring so onFinish cannot also count this question
                 // as missed.
                 if (timer != null) {
