@@ -261,6 +261,11 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled only after this question has been answered, so later taps are
+                // ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The timer is cancelled before scoring. Otherwise, a countdown that finishes
                 // after a click would still count a miss and open the time-up dialog.
                 if (timer != null) {
