@@ -246,6 +246,10 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled once this question has been answered, so later taps are ignored.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Cancelling here keeps onFinish from also counting this question as missed.
                 if (timer != null) {
                     timer.cancel();//  To Cancel Timer
