@@ -251,13 +251,15 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Once an option has been chosen, Next is enabled and further taps are ignored.
+                if (nextBtn.isEnabled())
+                    break;
                 // The countdown stops once an option is chosen, so a late onFinish cannot also
                 // count the question as missed.
                 if (timer != null)
                     timer.cancel();
                 checkAnswer((TextView) v);
-                // Nothing here blocks a second tap on another option before Next is pressed. Each
-                // such tap is counted again.
+                // Enabling Next also blocks a second tap on another option for this question.
                 nextEnable();
                 break;
 
@@ -284,8 +286,8 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
 
     private void playTimeUp() {
         try {
-            // A new MediaPlayer is created for every sound and replaces the previous reference in
-            // this field.
+            // A new MediaPlayer is created for every sound; the previous one is released first.
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
             // This dialog cannot be cancelled, so the user must press OK to go on.
@@ -299,6 +301,7 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
 
     private void playError() {
         try {
+            releasePlayer();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
 
@@ -307,7 +310,15 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
         }
     }
 
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+    }
+
     private void playSuccess() {
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
@@ -317,6 +328,7 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
      * button opens ResultActivity with the score counts.
      */
     private void showComplete(Context context) {
+        releasePlayer();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
         PrettyDialog pDialog = new PrettyDialog(context);
