@@ -367,14 +367,18 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                // Next is enabled only once this question has been answered, so later taps are
+                // ignored and the question is scored once.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stops the countdown as soon as an answer is chosen, so onFinish cannot also
                 // count this question as missed.
                 if (timer != null) {
                     timer.cancel();
                 }
                 checkAnswer((TextView) v);
-                // Answering unlocks Next. Options are not disabled here, so further taps re-run
-                // checkAnswer.
+                // Answering unlocks Next, which also marks this question as answered.
                 nextEnable();
                 break;
 
