@@ -251,6 +251,9 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // The timer is stopped before checking, so onFinish cannot also count this
                 // question as missed.
                 if (timer != null){
