@@ -307,6 +307,10 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled only once the current question has been answered.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stopping the countdown before scoring keeps onFinish from also counting this
                 // question as missed after it was answered.
                 if (timer != null) {
