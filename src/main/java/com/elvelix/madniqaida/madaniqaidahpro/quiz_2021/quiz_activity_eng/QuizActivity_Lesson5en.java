@@ -262,13 +262,16 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                // Next is enabled once the current question has been answered, so a further tap
+                // on an option is ignored until the next question is shown.
+                if (nextBtn.isEnabled())
+                    break;
                 // Stop the countdown before scoring, so onFinish cannot add a missed answer for a
                 // question that was answered.
                 if (timer != null)
                     timer.cancel();
                 checkAnswer((TextView) view);
-                // Next is enabled only after an answer or a time-up. Options are not disabled
-                // here, so a second tap is scored again.
+                // Next is enabled only after an answer or a time-up.
                 nextEnable();
 
                 break;
