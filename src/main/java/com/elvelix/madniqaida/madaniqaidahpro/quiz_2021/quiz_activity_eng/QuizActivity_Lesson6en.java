@@ -238,6 +238,10 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is enabled only once the current question has been answered.
+                if (this.nextBtn.isEnabled()) {
+                    return;
+                }
                 // Cancel before scoring so onFinish cannot also count this question as missed.
                 CountDownTimer countDownTimer2 = this.timer;
                 if (countDownTimer2 != null) {
