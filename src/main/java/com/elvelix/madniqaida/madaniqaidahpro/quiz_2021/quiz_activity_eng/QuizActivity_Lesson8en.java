@@ -287,6 +287,10 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
             case R.id.option_2:
             case R.id.option_3:
             case R.id.option_4:
+                // Next is only enabled once this question has been answered, so it is graded once.
+                if (nextBtn.isEnabled()) {
+                    break;
+                }
                 // Stops the countdown so that onFinish cannot also count this answered question as
                 // missed.
                 if (timer != null) {
