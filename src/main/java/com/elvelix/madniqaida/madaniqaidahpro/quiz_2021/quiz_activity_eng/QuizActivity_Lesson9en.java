@@ -252,6 +252,9 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
             case R.id.option_3:
             case R.id.option_4:
 
+                // Next is enabled only once this question has been scored, so later taps are ignored.
+                if (nextBtn.isEnabled())
+                    break;
                 // Stops the countdown once an option is chosen, so onFinish cannot also count this
                 // question as missed.
                 if (timer!=null)
