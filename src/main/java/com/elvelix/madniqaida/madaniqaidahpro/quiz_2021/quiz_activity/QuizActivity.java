@@ -314,6 +314,7 @@ public class QuizActivity extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -325,6 +326,7 @@ public class QuizActivity extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.wrong_ans);
             mediaPlayer.start();
 
@@ -337,11 +339,13 @@ public class QuizActivity extends AppCompatActivity {
      * Unlike the time-up and error sounds, this call is not wrapped in a try block.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.correct_ans);
         mediaPlayer.start();
     }
 
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity.this, R.raw.result_screen);
         mediaPlayer.start();
         // Cancelling is turned off, so the user can leave only through the result button. That
@@ -518,5 +522,16 @@ public class QuizActivity extends AppCompatActivity {
                         }
                 )
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

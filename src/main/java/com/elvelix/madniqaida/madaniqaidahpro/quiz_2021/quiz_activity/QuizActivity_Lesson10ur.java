@@ -310,6 +310,7 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
      */
     private void playTimeUp(){
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -322,6 +323,7 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
 
     private void playError(){
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,R.raw.wrong_ans);
             mediaPlayer.start();
 
@@ -334,6 +336,7 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
      * Each sound creates a new MediaPlayer and replaces the mediaPlayer field.
      */
     private void playSuccess(){
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this,R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -343,6 +346,7 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
      * the four totals as extras named correct, total, wrong and missed.
      */
     private void showComplete(Context context){
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this,R.raw.result_screen);
         mediaPlayer.start();
 
@@ -505,5 +509,16 @@ public class QuizActivity_Lesson10ur extends AppCompatActivity {
 
                 .show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

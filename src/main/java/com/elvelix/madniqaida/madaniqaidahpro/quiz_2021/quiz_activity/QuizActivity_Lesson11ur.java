@@ -305,7 +305,8 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
     private void playTimeUp() {
         try {
             // Every sound creates a new MediaPlayer and keeps only the newest in the field;
-            // earlier players are not released here.
+            // the earlier player is released first.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -319,6 +320,7 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -331,6 +333,7 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
      * reaches the click handler.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -341,6 +344,7 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
      */
     private void showComplete(Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -514,5 +518,16 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
 
 
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -321,6 +321,7 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up); // create mediaPlayer mp point object
             mediaPlayer.start(); // start music
             timeup(QuizActivity_Lesson13ur.this);
@@ -339,6 +340,7 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
      */
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans); // create mediaPlayer mp point object
             mediaPlayer.start(); // start music
         } catch (Exception e) {
@@ -352,6 +354,7 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
      */
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans); // create mediaPlayer mp point object
         mediaPlayer.start(); // start music
     }
@@ -364,6 +367,7 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
      * tallies.
      */
     private void showComplete(final Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen); // create mediaPlayer mp point object
         mediaPlayer.start(); // start music
 
@@ -512,6 +516,14 @@ public class QuizActivity_Lesson13ur extends AppCompatActivity {
 
     }
 
-
-
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

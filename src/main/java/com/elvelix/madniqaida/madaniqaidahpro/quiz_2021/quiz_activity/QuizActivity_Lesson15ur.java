@@ -292,6 +292,7 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15ur.this, R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -303,6 +304,7 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
 
@@ -312,6 +314,7 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
     }
 
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15ur.this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -320,6 +323,7 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
      * This dialog cannot be cancelled. Its only button opens ResultActivity.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15ur.this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -494,5 +498,16 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
 
                 .show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -483,6 +483,9 @@ public class QuizActivity_Lesson16ur extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         releasePlayer();
         super.onDestroy();
     }

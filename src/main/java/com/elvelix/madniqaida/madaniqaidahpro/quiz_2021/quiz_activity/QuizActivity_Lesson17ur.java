@@ -343,6 +343,7 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
 
@@ -356,6 +357,7 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -365,6 +367,7 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
 
     private void playSuccess() {
         // Each sound replaces the reference to the previous player.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -374,6 +377,7 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
      * the three counts together with the total number of questions.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -506,4 +510,14 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -353,6 +353,7 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
 
             // Every sound helper replaces mediaPlayer with a new player. Only the most recently
             // created one stays referenced.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson18ur.this, R.raw.time_up);
             mediaPlayer.start();
             // The time-up dialog can only be closed with its OK button, and that button moves on
@@ -371,6 +372,7 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
     private void playError() {
         try {
 
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson18ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
 
@@ -383,6 +385,7 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
     }
 
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson18ur.this, R.raw.correct_ans);
         mediaPlayer.start();
 
@@ -397,6 +400,7 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
      * button opens ResultActivity with the totals.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson18ur.this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -537,6 +541,9 @@ public class QuizActivity_Lesson18ur extends AppCompatActivity {
     protected void onDestroy() {
         if (timer != null) {
             timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
         }
         super.onDestroy();
     }

@@ -393,6 +393,7 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
     private void playTimeUp() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
 
@@ -406,6 +407,7 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
     private void playError() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -417,6 +419,7 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
      * Unlike playError, this has no try/catch, so a failure here propagates to checkAnswer.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -425,6 +428,7 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
      * Shown with setCancelable(false), so the only way out of this dialog is its result button.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -604,5 +608,16 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
                             }
                         })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

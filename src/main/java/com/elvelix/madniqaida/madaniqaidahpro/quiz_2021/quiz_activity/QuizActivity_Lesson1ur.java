@@ -303,6 +303,7 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
         try {
             // A new MediaPlayer is created for every sound, and the field keeps only the latest
             // one.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -317,6 +318,7 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
     }
     private void playError(){
         try{
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer=MediaPlayer.create(this,R.raw.wrong_ans);
 
             mediaPlayer.start();
@@ -331,6 +333,7 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
 
 
 
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
 
 
@@ -344,6 +347,7 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
     private void showComplete(Context context) {
         {
 
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer=MediaPlayer.create(this,R.raw.result_screen);
 
             mediaPlayer.start();
@@ -510,5 +514,16 @@ public class QuizActivity_Lesson1ur extends AppCompatActivity {
                             }
                         })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

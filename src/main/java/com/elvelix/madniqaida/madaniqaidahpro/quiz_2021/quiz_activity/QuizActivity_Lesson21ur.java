@@ -486,6 +486,9 @@ public class QuizActivity_Lesson21ur extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         releasePlayer();
         super.onDestroy();
     }

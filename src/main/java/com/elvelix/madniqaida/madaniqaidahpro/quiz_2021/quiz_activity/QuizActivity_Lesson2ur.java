@@ -297,6 +297,7 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
 
             // Each sound creates a new MediaPlayer and overwrites the field, so only the latest
             // player stays referenced.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             // The time-up dialog's OK button clicks nextBtn, so a missed question advances the
@@ -312,6 +313,7 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
     private void playError() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
 
@@ -323,6 +325,7 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
 
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -331,6 +334,7 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
      * The completion dialog is not cancelable, so the only way forward is the result button.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -466,5 +470,16 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
 
                 .show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -325,6 +325,7 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
     private void playTimeUp() {
         try {
             // Each call creates a new MediaPlayer and keeps only the latest one in mediaPlayer.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson3ur.this);
@@ -336,6 +337,7 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         }catch (Exception e){
@@ -348,6 +350,7 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
      * Unlike playError, this has no try/catch, so a failure here propagates out of checkAnswer.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -357,6 +360,7 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
      * counters to ResultActivity.
      */
     private void showComplete(final Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson3ur.this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -519,5 +523,16 @@ public class QuizActivity_Lesson3ur extends AppCompatActivity {
 
                 )
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

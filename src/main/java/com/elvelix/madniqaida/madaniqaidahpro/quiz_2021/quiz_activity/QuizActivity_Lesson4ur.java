@@ -327,6 +327,7 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
 
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson4ur.this, R.raw.time_up);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson4ur.this);
@@ -339,6 +340,7 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson4ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception ex) {
@@ -349,6 +351,7 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
 
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson4ur.this, R.raw.correct_ans);
         mediaPlayer.start();
 
@@ -358,6 +361,7 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
 
     private void showComplete(Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson4ur.this, R.raw.result_screen);
         mediaPlayer.start();
         PrettyDialog pDialog = new PrettyDialog(context);
@@ -491,4 +495,14 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

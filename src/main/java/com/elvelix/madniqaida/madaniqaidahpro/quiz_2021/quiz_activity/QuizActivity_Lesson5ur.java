@@ -340,6 +340,7 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
         try {
             // MediaPlayer.create returns null if the resource cannot be prepared. Here the catch
             // absorbs the resulting exception, so the time-up dialog is skipped in that case.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5ur.this, R.raw.time_up);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson5ur.this);
@@ -353,6 +354,7 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
     private void playError() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -365,6 +367,7 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
     private void playSuccess() {
 
         // Unlike playError and playTimeUp, this call has no try/catch around it.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5ur.this, R.raw.correct_ans);
         mediaPlayer.start();
 
@@ -376,6 +379,7 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
 
         // The result sound plays as the non-cancelable completion dialog opens. The only way out
         // of the dialog is the result button.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5ur.this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -538,4 +542,14 @@ public class QuizActivity_Lesson5ur extends AppCompatActivity  {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -327,6 +327,7 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
     private void playTimeUp() {
         try {
             // A new player is created for each sound and replaces the previous reference.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson6ur.this, R.raw.time_up);
             mediaPlayer.start();
             // The dialog cannot be cancelled; its OK button is the only way forward after a
@@ -343,6 +344,7 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
     private void playError() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson6ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -354,6 +356,7 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
 
 //  PLAYING AUDIO WHEN GOT CORRECT ANS
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson6ur.this, R.raw.correct_ans);
         mediaPlayer.start();
 
@@ -361,6 +364,7 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
 
 //  PLAYING AUDIO WHEN QUIZ SET COMPLETE
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson6ur.this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -529,5 +533,16 @@ public class QuizActivity_Lesson6ur extends AppCompatActivity {
                 .show();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -384,6 +384,7 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson7ur.this);
@@ -394,6 +395,7 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
     }
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -405,6 +407,7 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
      * the caller.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -413,6 +416,7 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
      * counts under the keys "correct", "total", "wrong" and "missed".
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -563,5 +567,16 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
                             }
                         })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -316,8 +316,9 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
 
     private void playTimeUp() {
         try {
-            // Each sound replaces the mediaPlayer field with a new player. Earlier players are not
-            // released here.
+            // Each sound replaces the mediaPlayer field with a new player. The earlier player is
+            // released first.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8ur.this, R.raw.time_up);
             mediaPlayer.start();
             // Shows a dialog that cannot be cancelled. The player continues only through its OK
@@ -334,6 +335,7 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
        } catch (Exception e) {
@@ -344,6 +346,7 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
 
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8ur.this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -353,6 +356,7 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
 
         // Plays the result sound and shows a dialog that cannot be cancelled. Its only way forward
         // is opening ResultActivity.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8ur.this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -540,4 +544,14 @@ public class QuizActivity_Lesson8ur extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

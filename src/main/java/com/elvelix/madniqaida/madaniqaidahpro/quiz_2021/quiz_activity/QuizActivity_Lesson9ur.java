@@ -296,6 +296,7 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer= MediaPlayer.create(QuizActivity_Lesson9ur.this, R.raw.time_up);
             mediaPlayer.start();
             // The dialog cannot be cancelled, so the user must press OK, which performs a click on
@@ -309,6 +310,7 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
     }
    private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer= MediaPlayer.create(QuizActivity_Lesson9ur.this, R.raw.wrong_ans);
             mediaPlayer.start();
         }catch (Exception e){
@@ -318,6 +320,7 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
 
    private void playSuccess() {
        // Unlike playError and playTimeUp, any exception from create or start here is not caught.
+       if (mediaPlayer != null) mediaPlayer.release();
        mediaPlayer= MediaPlayer.create(QuizActivity_Lesson9ur.this, R.raw.correct_ans);
        mediaPlayer.start();
     }
@@ -327,6 +330,7 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
      * ResultActivity with the score extras.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer= MediaPlayer.create(QuizActivity_Lesson9ur.this, R.raw.result_screen);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -488,5 +492,16 @@ public class QuizActivity_Lesson9ur extends AppCompatActivity {
                         }
                 )
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

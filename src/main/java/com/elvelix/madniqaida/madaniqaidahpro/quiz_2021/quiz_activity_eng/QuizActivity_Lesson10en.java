@@ -273,6 +273,7 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
 
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer= MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
                 timeup(QuizActivity_Lesson10en.this);
@@ -284,6 +285,7 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
     }
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer= MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
         }catch (Exception e){
@@ -292,6 +294,7 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
     }
     private void playSuccess() {
 
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer=MediaPlayer.create(this, R.raw.correct_ans_eng);
             mediaPlayer.start();
 
@@ -300,8 +303,9 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
     private void showComplete(Context context) {
 
 
-        // Each sound call replaces mediaPlayer with a fresh instance. The earlier player is not
-        // released here.
+        // Each sound call replaces mediaPlayer with a fresh instance. The earlier player is
+        // released first.
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer=MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
 
@@ -431,5 +435,14 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
                         }).show();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -364,6 +364,9 @@ public class QuizActivity_Lesson11en extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         releasePlayer();
         super.onDestroy();
     }

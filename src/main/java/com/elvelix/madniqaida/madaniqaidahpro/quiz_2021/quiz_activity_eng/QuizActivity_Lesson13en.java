@@ -283,6 +283,7 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
         try {
             // Each call creates a new MediaPlayer and overwrites the field, so only the latest
             // player stays referenced.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
             timeup(this);
@@ -297,6 +298,7 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
         } catch (Exception ex) {
@@ -308,11 +310,13 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
      * Unlike the other sound helpers, this one has no try/catch.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
 
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -435,5 +439,16 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
                     }
                 })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

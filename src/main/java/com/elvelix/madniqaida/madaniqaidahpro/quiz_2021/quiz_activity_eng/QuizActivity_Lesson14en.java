@@ -308,6 +308,7 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
      */
     private void playTimeUp(){
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
             timeup(this);
@@ -318,6 +319,7 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
     }
     private void playError(){
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -325,6 +327,7 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
         }
     }
     private void playSuccess(){
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
@@ -333,6 +336,7 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
      * the four counters to ResultActivity. total is questions.size(), which is 10 here.
      */
     private void showComplete(Context context){
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
 
@@ -499,5 +503,16 @@ public class QuizActivity_Lesson14en extends AppCompatActivity {
                         }
                 )
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

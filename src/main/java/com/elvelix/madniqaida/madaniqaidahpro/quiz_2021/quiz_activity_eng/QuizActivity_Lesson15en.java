@@ -290,6 +290,7 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15en.this, R. raw. error_eng);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson15en.this);
@@ -303,6 +304,7 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15en.this, R. raw. wrong_ans_eng);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -315,6 +317,7 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
      */
     private void playSuccess() {
 
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15en.this, R. raw. correct_ans_eng);
             mediaPlayer.start();
 
@@ -328,6 +331,7 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
      */
     private void showComplete(final Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson15en.this, R. raw. result_screen_eng);
         mediaPlayer.start();
 
@@ -506,4 +510,14 @@ public class QuizActivity_Lesson15en extends AppCompatActivity {
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -485,4 +485,13 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
                 )
                 .show();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        releasePlayer();
+        super.onDestroy();
+    }
 }

@@ -420,6 +420,7 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
         try {
             // A new MediaPlayer is created on every call, and the field keeps only the most recent
             // one.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.time_up);
             mediaPlayer.start();
             timeup(this);
@@ -431,6 +432,7 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -443,6 +445,7 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
      * player propagates out of checkAnswer.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans);
         mediaPlayer.start();
     }
@@ -453,6 +456,7 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
      */
     private void showComplete(Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen);
         mediaPlayer.start();
 
@@ -569,5 +573,14 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
         }).show();
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

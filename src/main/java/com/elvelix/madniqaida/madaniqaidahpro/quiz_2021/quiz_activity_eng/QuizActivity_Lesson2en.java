@@ -298,6 +298,7 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
             timeup(this);
@@ -310,6 +311,7 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
     private void playError() {
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -323,6 +325,7 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
      */
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
 
@@ -334,6 +337,7 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
      */
     private void showComplete(final Context context) {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
 
         mediaPlayer.start();
@@ -483,5 +487,16 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
                                 pDialog.dismiss();
                             }
                         }).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

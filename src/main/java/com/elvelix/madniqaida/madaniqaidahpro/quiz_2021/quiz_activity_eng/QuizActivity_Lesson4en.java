@@ -349,6 +349,7 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             mediaPlayer.start();
             timeup(this);
@@ -361,6 +362,7 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
 
@@ -373,6 +375,7 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
      * Unlike playError, this call is not wrapped in try/catch.
      */
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
@@ -382,6 +385,7 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
      * reached only through its button.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -546,5 +550,16 @@ public class QuizActivity_Lesson4en extends AppCompatActivity {
                             }
                         })
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -314,6 +314,7 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
      */
     private void playTimeUp() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5en.this, R.raw.error_eng);
             mediaPlayer.start();
 
@@ -327,6 +328,7 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5en.this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
 
@@ -337,6 +339,7 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
 
     private void playSuccess() {
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5en.this, R.raw.correct_ans_eng);
         mediaPlayer.start();
 
@@ -348,6 +351,7 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
      * correct, wrong and missed counts, with the total taken from the question list size.
      */
     private void showComplete(final Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson5en.this, R.raw.result_screen_eng);
         mediaPlayer.start();
 
@@ -493,5 +497,16 @@ public class QuizActivity_Lesson5en extends AppCompatActivity {
                 })
                 .show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -262,6 +262,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     private void playTimeUp() {
         try {
             // Each sound replaces the previous player reference held in mediaPlayer.
+            if (this.mediaPlayer != null) this.mediaPlayer.release();
             this.mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             this.mediaPlayer.start();
             timeup(this);
@@ -273,6 +274,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (this.mediaPlayer != null) this.mediaPlayer.release();
             this.mediaPlayer = MediaPlayer.create(this, R.raw.wrong_ans_eng);
             this.mediaPlayer.start();
         } catch (Exception e) {
@@ -281,6 +283,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     }
 
     private void playSuccess() {
+        if (this.mediaPlayer != null) this.mediaPlayer.release();
         this.mediaPlayer = MediaPlayer.create(this, R.raw.correct_ans_eng);
         this.mediaPlayer.start();
     }
@@ -288,6 +291,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     private void showComplete(Context context) {
         // This plays the result sound and shows a non-cancelable dialog. Only its button leaves,
         // opening ResultActivity with the four counts.
+        if (this.mediaPlayer != null) this.mediaPlayer.release();
         this.mediaPlayer = MediaPlayer.create(this, R.raw.result_screen_eng);
         this.mediaPlayer.start();
         final PrettyDialog pDialog = new PrettyDialog(context);
@@ -376,5 +380,16 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
                 pDialog.dismiss();
             }
         }).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
     }
 }

@@ -330,6 +330,7 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
         try {
             // The time-up sound and dialog are wrapped in the try block. An exception from either
             // is printed and the quiz is left waiting on the current question.
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8en.this, R.raw.error_eng);
             mediaPlayer.start();
             // This dialog cannot be cancelled, so its OK button is the only way on after a
@@ -343,6 +344,7 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
 
     private void playError() {
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8en.this, R.raw.wrong_ans_eng);
             mediaPlayer.start();
         } catch (Exception e) {
@@ -351,6 +353,7 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
     }
 
     private void playSuccess() {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8en.this, R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
@@ -360,6 +363,7 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
      * quiz can only continue to ResultActivity.
      */
     private void showComplete(Context context) {
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(QuizActivity_Lesson8en.this, R.raw.result_screen_eng);
         mediaPlayer.start();
 
@@ -514,4 +518,14 @@ public class QuizActivity_Lesson8en extends AppCompatActivity {
                 .show();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }

@@ -299,6 +299,7 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
     private void playTimeUp(){
 
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,R.raw.error_eng);
             mediaPlayer.start();
             timeup(QuizActivity_Lesson9en.this);
@@ -314,6 +315,7 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
      */
     private void playError(){
         try {
+            if (mediaPlayer != null) mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this,R.raw.wrong_ans_eng);
             mediaPlayer.start();
         }catch (Exception e){
@@ -325,6 +327,7 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
      * Plays the correct-answer sound.
      */
     private void playSuccess(){
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this,R.raw.correct_ans_eng);
         mediaPlayer.start();
     }
@@ -335,6 +338,7 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
      */
     private void showComplete(Context context){
 
+        if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(this,R.raw.result_screen_eng);
         mediaPlayer.start();
 
@@ -492,5 +496,14 @@ public class QuizActivity_Lesson9en extends AppCompatActivity {
 
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        super.onDestroy();
+    }
 }
