@@ -1004,11 +1004,12 @@ public class Lesson1en extends AppCompatActivity {
                         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                // The last step does not call release. It sets mainMedia to null
+                                // The last step releases the player and sets mainMedia to null
                                 // so the next startPlaying() creates a fresh player, and it shows
                                 // the hidden layout again.
                                 a004.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout hide =findViewById(R.id.line);
                                 hide.setVisibility(View.VISIBLE);
@@ -1075,6 +1076,7 @@ public class Lesson1en extends AppCompatActivity {
                             public void onCompletion(MediaPlayer mp) {
                                 a004.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout hide =findViewById(R.id.line);
                                 hide.setVisibility(View.VISIBLE);
@@ -1275,6 +1277,7 @@ public class Lesson1en extends AppCompatActivity {
 
                                         a026.setBackgroundResource(R.drawable.button);
                                         change.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
                                         LinearLayout hide =findViewById(R.id.line);
                                         hide.setVisibility(View.VISIBLE);
@@ -1385,6 +1388,7 @@ public class Lesson1en extends AppCompatActivity {
                                                     public void onCompletion(MediaPlayer mp) {
                                                         a028.setBackgroundResource(R.drawable.button);
                                                         changebg.setBackgroundResource(R.drawable.line);
+                                                        mainMedia.release();
                                                         mainMedia = null;
                                                         LinearLayout hide =findViewById(R.id.line);
                                                         hide.setVisibility(View.VISIBLE);

@@ -682,7 +682,8 @@ public class Lesson2en extends AppCompatActivity {
         if (mainMedia != null && mainMedia.isPlaying()) {
             mainMedia.stop();
             // if main media is on and user click on single play button then main media must be stop and single play must be start
-            // The stopped player is dropped, so a later play builds a fresh one.
+            // The stopped player is released and dropped, so a later play builds a fresh one.
+            mainMedia.release();
             mainMedia = null;
             isPlaying = false;
         }
@@ -964,6 +965,7 @@ public class Lesson2en extends AppCompatActivity {
                                 changeBg3.setBackgroundResource(R.drawable.line);
                                 // Setting mainMedia to null makes the next startPlaying create a
                                 // fresh player instead of reusing this finished one.
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout view = findViewById(R.id.line);

@@ -908,6 +908,7 @@ public class Lesson3en extends AppCompatActivity {
                                 tvr4.setBackgroundResource(R.drawable.line);
                                 // Setting mainMedia to null lets the next startPlaying create a
                                 // fresh player for currentRaw.
+                                mainMedia.release();
                                 mainMedia = null;
                                 // The lesson-name card hidden when playback began is shown again
                                 // once the last clip ends.
@@ -1043,6 +1044,7 @@ public class Lesson3en extends AppCompatActivity {
                                 buttonc030.setBackgroundResource(R.drawable.button);
                                 tvr5.setBackgroundResource(R.drawable.line);
                                 // The reference is cleared so later calls create a new player.
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout stickOutLL=findViewById(R.id.line);
                                 stickOutLL.setVisibility(View.VISIBLE);

@@ -1423,6 +1423,7 @@ public class Lesson4en extends AppCompatActivity {
                                                                                                                                         // Clearing the field makes the next startPlaying or
                                                                                                                                         // startPlaying2 create a new player instead of
                                                                                                                                         // reusing the finished one.
+                                                                                                                                        mainMedia.release();
                                                                                                                                         mainMedia = null;
                                                                                                                                         final LinearLayout cardlessonName = findViewById(R.id.line);
 

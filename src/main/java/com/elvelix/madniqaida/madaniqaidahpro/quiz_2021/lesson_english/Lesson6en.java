@@ -882,6 +882,7 @@ public void playPauseFunction(View view) {
                                 // mainMedia is set to null so a later startPlaying or
                                 // startPlaying2 builds a fresh player instead of reusing this
                                 // finished one.
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout btnx1a1 = findViewById(R.id.line);
                                 // The translation card hidden when playback began is shown again
@@ -956,6 +957,7 @@ public void playPauseFunction(View view) {
                                 button060.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
                                 // Cleared so the next sequence creates its own player.
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout btnx = findViewById(R.id.line);
                                 btnx.setVisibility(View.VISIBLE);
@@ -1010,6 +1012,7 @@ public void playPauseFunction(View view) {
                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                         button010.setBackgroundResource(R.drawable.button);
                                         change.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
                                         LinearLayout btnx1a1 = findViewById(R.id.line);
                                         btnx1a1.setVisibility(View.VISIBLE);

@@ -980,6 +980,7 @@ public class Lesson7en extends AppCompatActivity {
 
                                 // Clearing mainMedia means a later startPlaying or startPlaying2
                                 // creates a fresh player.
+                                mainMedia.release();
                                 mainMedia = null;
                                 final LinearLayout cardlessonName = findViewById(R.id.line);
                                 cardlessonName.setVisibility(View.VISIBLE);
@@ -1297,6 +1298,7 @@ public class Lesson7en extends AppCompatActivity {
                                                         a028.setBackgroundResource(R.drawable.button);
                                                         r5.setBackgroundResource(R.drawable.line);
 
+                                                        mainMedia.release();
                                                         mainMedia = null;
                                                         final LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);

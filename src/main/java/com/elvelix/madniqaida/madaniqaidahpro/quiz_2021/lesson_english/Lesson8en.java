@@ -1013,6 +1013,7 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
                                    c3.setBackgroundResource(R.drawable.button);
 
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
 
                                 LinearLayout more =(LinearLayout) findViewById(R.id.line);

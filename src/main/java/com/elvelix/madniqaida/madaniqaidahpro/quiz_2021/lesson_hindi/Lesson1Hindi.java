@@ -1038,6 +1038,7 @@ public class Lesson1Hindi extends AppCompatActivity {
                                 // Setting this to null makes a later `startPlaying` or
                                 // `startPlaying2` build a fresh player instead of reusing this
                                 // finished one.
+                                mainMedia.release();
                                 mainMedia = null;
 
                                 final LinearLayout lineBottom = findViewById(R.id.line);
@@ -1199,6 +1200,7 @@ public class Lesson1Hindi extends AppCompatActivity {
                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                         a026.setBackgroundResource(R.drawable.button);
                                         change.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
 
                                         final LinearLayout lineBottom = findViewById(R.id.line);
@@ -1281,6 +1283,7 @@ public class Lesson1Hindi extends AppCompatActivity {
                                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                                         a028.setBackgroundResource(R.drawable.button);
                                                         changebg.setBackgroundResource(R.drawable.line);
+                                                        mainMedia.release();
                                                         mainMedia = null;
 
                                                         final LinearLayout lineBottom = findViewById(R.id.line);
@@ -1338,6 +1341,7 @@ public class Lesson1Hindi extends AppCompatActivity {
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 a004.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
 
                                 final LinearLayout lineBottom = findViewById(R.id.line);

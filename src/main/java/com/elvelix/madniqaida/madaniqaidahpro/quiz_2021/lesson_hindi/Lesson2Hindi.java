@@ -923,6 +923,7 @@ public class Lesson2Hindi extends AppCompatActivity {
                                 // Clearing mainMedia here makes the next startPlaying() or
                                 // startPlaying2() create a fresh player instead of reusing the
                                 // last clip.
+                                mainMedia.release();
                                 mainMedia=null;
                                 isPlaying = false;
                                 final LinearLayout linear1 = (LinearLayout) findViewById(R.id.line);

@@ -1066,8 +1066,9 @@ public class Lesson3Hindi extends AppCompatActivity {
                 c003.setBackgroundResource(R.drawable.button);
                 changeBg.setBackgroundResource(R.drawable.line);
                 changeBg4.setBackgroundResource(R.drawable.line);
-                // Clearing the field makes the next startPlaying build a fresh player. The last
-                // player is not released here.
+                // Releasing and clearing the field makes the next startPlaying build a fresh
+                // player.
+                mainMedia.release();
                 mainMedia = null;
                 isPlaying = false;
                 LinearLayout cardlessonName = findViewById(R.id.line);
@@ -1196,8 +1197,8 @@ public class Lesson3Hindi extends AppCompatActivity {
 
                 c030.setBackgroundResource(R.drawable.button);
                 change.setBackgroundResource(R.drawable.line);
-                // Cleared so the next startPlaying creates a new player. The final player is not
-                // released here.
+                // Released and cleared so the next startPlaying creates a new player.
+                mainMedia.release();
                 mainMedia = null;
                 isPlaying = false;
                 LinearLayout cardlessonName = findViewById(R.id.line);

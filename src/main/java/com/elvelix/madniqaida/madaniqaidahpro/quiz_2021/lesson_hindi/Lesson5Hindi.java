@@ -991,6 +991,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                                 change.setBackgroundResource(R.drawable.line);
                                 // Clearing mainMedia makes the next startPlaying call build a new
                                 // player instead of reusing this finished one.
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout card_m = findViewById(R.id.line);
                                 card_m.setVisibility(card_m.VISIBLE);
@@ -1083,6 +1084,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                                 c060.setBackgroundResource(R.drawable.button);
                                 isPlaying = false;
                                 change.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout card_m = findViewById(R.id.line);
                                 card_m.setVisibility(card_m.VISIBLE);
@@ -1138,6 +1140,7 @@ public class Lesson5Hindi extends AppCompatActivity {
                                         c010.setBackgroundResource(R.drawable.button);
                                         isPlaying = false;
                                         change.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
                                         LinearLayout card_m = findViewById(R.id.line);
                                         card_m.setVisibility(card_m.VISIBLE);

@@ -1098,9 +1098,10 @@ public class Lesson7Hindi extends AppCompatActivity {
                                 changeBg.setBackgroundResource(R.drawable.line);
                                 changeBg2.setBackgroundResource(R.drawable.line);
                                 changeBg3.setBackgroundResource(R.drawable.line);
-                                // The last player in the chain is not released here. The field is
+                                // The last player in the chain is released and the field is
                                 // set to null, so the next startPlaying builds a fresh player from
                                 // raws[currentRaw].
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout line = (LinearLayout) findViewById(R.id.line);
@@ -1423,8 +1424,9 @@ public class Lesson7Hindi extends AppCompatActivity {
                                                     public void onCompletion(MediaPlayer mp) {
                                                         a028.setBackgroundResource(R.drawable.button);
                                                         changebg.setBackgroundResource(R.drawable.line);
-                                                        // As in raw2, the last player is not released before
+                                                        // As in raw2, the last player is released before
                                                         // the field is set to null.
+                                                        mainMedia.release();
                                                         mainMedia = null;
                                                         LinearLayout line = (LinearLayout) findViewById(R.id.line);
                                                         line.setVisibility(View.VISIBLE);

@@ -1088,6 +1088,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                                 // startPlaying() create a fresh player next time.
                                 btn3para2.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout lineLessonName = findViewById(R.id.line);

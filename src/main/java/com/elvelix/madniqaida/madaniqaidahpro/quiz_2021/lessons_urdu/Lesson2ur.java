@@ -948,6 +948,7 @@ public class Lesson2ur extends AppCompatActivity {
 								changeBg2.setBackgroundResource(R.drawable.line);
                                 // Clearing mainMedia lets the next startPlaying or startPlaying2
                                 // create a new player.
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout card_1 =  findViewById(R.id.line);
                                 card_1.setVisibility(View.VISIBLE);

@@ -1074,13 +1074,14 @@ public class Lesson3ur extends AppCompatActivity {
                         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                // At the end the last clip is not released, only dropped.
+                                // At the end the last clip is released and dropped.
                                 // mainMedia is set to null so the next startPlaying builds a fresh
                                 // player. The r2 and r4 labels lose their pressed background and
                                 // the "line" block is shown again.
                                 c003.setBackgroundResource(R.drawable.button);
                                 changeBg.setBackgroundResource(R.drawable.line);
                                 changeBg4.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia=null;
                                 isPlaying = false;
                                 LinearLayout parentcontent = (LinearLayout) findViewById(R.id.line);
@@ -1226,6 +1227,7 @@ public class Lesson3ur extends AppCompatActivity {
                             public void onCompletion(MediaPlayer mp) {
                                 c3.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia=null;
                                 isPlaying = false;
                                 LinearLayout parentcontent = (LinearLayout) findViewById(R.id.line);

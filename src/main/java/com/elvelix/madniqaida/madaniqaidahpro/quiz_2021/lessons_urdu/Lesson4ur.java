@@ -989,6 +989,7 @@ public class Lesson4ur extends AppCompatActivity {
                                                                                                                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                                                                                                                         buttonC046.setBackgroundResource(R.drawable.button);
                                                                                                                                         changeBg.setBackgroundResource(R.drawable.line);
+                                                                                                                                        mainMedia.release();
                                                                                                                                         mainMedia = null;
                                                                                                                                         isPlaying = false;
 

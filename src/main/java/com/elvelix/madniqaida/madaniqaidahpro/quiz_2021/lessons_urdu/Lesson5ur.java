@@ -901,6 +901,7 @@ public class Lesson5ur extends AppCompatActivity {
                                 // Nulling mainMedia lets the next startPlaying create a fresh
                                 // player. The row background and the lesson name card are restored
                                 // here, at the end of the chain.
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
@@ -1003,6 +1004,7 @@ public class Lesson5ur extends AppCompatActivity {
                             public void onCompletion(MediaPlayer mediaPlayer) {
                                 button3.setBackgroundResource(R.drawable.button);
                                 change.setBackgroundResource(R.drawable.line);
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);
@@ -1061,6 +1063,7 @@ public class Lesson5ur extends AppCompatActivity {
                                     public void onCompletion(MediaPlayer mediaPlayer) {
                                         button4.setBackgroundResource(R.drawable.button);
                                         change.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
                                         isPlaying = false;
                                         LinearLayout cardlessonName = (LinearLayout) findViewById(R.id.line);

@@ -1033,7 +1033,7 @@ public class Lesson6ur extends AppCompatActivity {
 
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                // The last clip's player is not released here. Setting mainMedia
+                                // The last clip's player is released. Setting mainMedia
                                 // to null makes the next startPlaying or startPlaying2 create a
                                 // fresh player.
                                 b036.setBackgroundResource(R.drawable.button);
@@ -1042,6 +1042,7 @@ public class Lesson6ur extends AppCompatActivity {
 
                                 // isPlaying is cleared, so the next r2 tap starts the
                                 // sequence again.
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout linearLayout = findViewById(R.id.line);
@@ -1145,6 +1146,7 @@ public class Lesson6ur extends AppCompatActivity {
                                 b060.setBackgroundResource(R.drawable.button);
                                 r4.setBackgroundResource(R.drawable.line);
 
+                                mainMedia.release();
                                 mainMedia = null;
                                 LinearLayout linearLayout = findViewById(R.id.line);
 
@@ -1227,6 +1229,7 @@ public class Lesson6ur extends AppCompatActivity {
                                         b010.setBackgroundResource(R.drawable.button);
 
                                         r5.setBackgroundResource(R.drawable.line);
+                                        mainMedia.release();
                                         mainMedia = null;
                                         LinearLayout linearLayout = findViewById(R.id.line);
 

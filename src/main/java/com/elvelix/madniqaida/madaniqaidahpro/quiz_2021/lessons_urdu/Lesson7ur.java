@@ -1020,7 +1020,8 @@ public class Lesson7ur extends AppCompatActivity {
                                 changeBg2.setBackgroundResource(R.drawable.line);
                                 changeBg3.setBackgroundResource(R.drawable.line);
                                 // After the last clip, mainMedia is set to null, so startPlaying
-                                // later creates a fresh player. This player is not released here.
+                                // later creates a fresh player. This player is released first.
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
                                 LinearLayout cardlessonName = findViewById(R.id.line);
@@ -1369,9 +1370,9 @@ public class Lesson7ur extends AppCompatActivity {
 
                                                         a028.setBackgroundResource(R.drawable.button);
                                                         changebg.setBackgroundResource(R.drawable.line);
-                                                        // mainMedia is cleared after the sixth clip. Unlike
-                                                        // the row sequences, this final player is not
-                                                        // released first.
+                                                        // mainMedia is released and cleared after the sixth
+                                                        // clip.
+                                                        mainMedia.release();
                                                         mainMedia = null;
                                                         LinearLayout cardlessonName = findViewById(R.id.line);
                                                         cardlessonName.setVisibility(View.VISIBLE);

@@ -1023,11 +1023,10 @@ public class Lesson8ur extends AppCompatActivity {
                         mainMedia.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                             @Override
                             public void onCompletion(MediaPlayer mp) {
-                                // The last player is not released here before mainMedia is
-                                // cleared.
                                 c003.setBackgroundResource(R.drawable.button);
                                 bgChange.setBackgroundResource(R.drawable.line);
                                 // Reset so the next click creates a new player
+                                mainMedia.release();
                                 mainMedia = null;
                                 isPlaying = false;
 

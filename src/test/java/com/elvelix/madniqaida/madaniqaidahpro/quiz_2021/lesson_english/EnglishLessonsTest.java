@@ -142,7 +142,7 @@ public class EnglishLessonsTest {
         assertEquals(R.raw.b006, lastClip());
         assertEquals(colorFilter(screen, R.color.singleplaycolor, PorterDuff.Mode.MULTIPLY),
                 backgroundColorFilter(fifth));
-        assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(0).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 
         // while that clip plays, a tap elsewhere does nothing
         taggedView(screen, 6).performClick();
