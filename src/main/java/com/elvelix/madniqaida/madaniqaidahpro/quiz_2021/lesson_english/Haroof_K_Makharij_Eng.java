@@ -988,6 +988,7 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
 
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
 
 
     /**
@@ -2976,5 +2977,41 @@ public class Haroof_K_Makharij_Eng extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -78,6 +78,7 @@ public class Lesson10en extends AppCompatActivity {
     private int[] soundsHalqi = {R.raw.a006, R.raw.a007, R.raw.a018, R.raw.a019, R.raw.a027, R.raw.a028};
 
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     private int currentRaw = 0, currentRaw2 = 0;
     private boolean isPlaying = false;
     private boolean isPlayingSingle = false;
@@ -1812,5 +1813,43 @@ public class Lesson10en extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -50,6 +50,7 @@ public class Lesson11en extends AppCompatActivity {
     CheckBox cb1AgreeTerms;
     private Context context;
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     private RelativeLayout parentLayout;
     private BroadcastReceiver updateUIReciver;
     private boolean isChecked = true;
@@ -2476,5 +2477,43 @@ public class Lesson11en extends AppCompatActivity {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -323,6 +323,7 @@ public class Lesson12en extends AppCompatActivity {
      */
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     Dialog dialog;
     private RelativeLayout parentLayout;
     private Context context;
@@ -3116,5 +3117,43 @@ public class Lesson12en extends AppCompatActivity {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -53,6 +53,7 @@ public class Lesson14en extends AppCompatActivity {
     private boolean isChecked = true;
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     private Context context;
     private RelativeLayout parentLayout;
     private static final String TAG = "--myTag";
@@ -2073,5 +2074,43 @@ public class Lesson14en extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -59,6 +59,7 @@ public class Lesson18en extends AppCompatActivity {
     private Context context;
     private RelativeLayout parentLayout;
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     private boolean isChecked = true;
     /**
      * The entries are in the same order as the numeric tags of the play buttons. Changing the
@@ -1905,6 +1906,30 @@ public class Lesson18en extends AppCompatActivity {
             startActivity(i);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
         }
     }
 }

@@ -55,6 +55,7 @@ public class Lesson21en extends AppCompatActivity {
     private boolean isChecked = true;
     private Context context;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
 
     private RelativeLayout parentLayout;
     EditText edit1, edit2, edit3, edit4, edit5, edit6, edit7, edit8, edit9, edit10;
@@ -3308,4 +3309,41 @@ public class Lesson21en extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -59,6 +59,7 @@ public class Lesson23enNamaz extends AppCompatActivity {
     EditText edit1, edit2, edit3, edit4, edit5, edit6, edit7, edit8, edit9, edit10;
 
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
 
     //takbeerTehrima, sana, taooz, tasmiya, fatiha 1 - ... 6, tasbeeh raku sajood, tashahud 1 - 5, darood Ibrahim 1 - 2, due Masora, dua qanoot 1 -... 4;
     private int[] raws = {R.raw.takbeer_tehrima, R.raw.sana, R.raw.taooz, R.raw.tasmiya,  R.raw.fatiha1,R.raw.fatiha2,
@@ -1873,5 +1874,43 @@ public class Lesson23enNamaz extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -51,6 +51,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson3_Youtube;
  */
 public class Lesson3en extends AppCompatActivity {
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     private static final String TAG = "--myTag";
     private static final String VIDEO_FILE_NAME = "lesson1ur.mp4";
     private Context context;
@@ -1985,5 +1986,41 @@ public class Lesson3en extends AppCompatActivity {
         startActivity(intent);
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

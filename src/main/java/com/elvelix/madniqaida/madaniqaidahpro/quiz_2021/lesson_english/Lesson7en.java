@@ -60,6 +60,7 @@ public class Lesson7en extends AppCompatActivity {
     private RelativeLayout parentLayout;
     private MediaPlayer mainMedia ;
     private MediaPlayer singleMedia ;
+    private boolean mainPausedOnStop = false;
     private Context context;
     /**
      * Index in this array is also the view tag of the matching sound button, so startPlaying finds
@@ -2209,5 +2210,41 @@ public class Lesson7en extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

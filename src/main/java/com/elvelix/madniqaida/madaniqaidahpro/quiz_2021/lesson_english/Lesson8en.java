@@ -105,6 +105,7 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
 
     private boolean isPlaying = false, isPlayingSingle = false;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
 
     private MediaPlayer mainMedia;
     private Context context;
@@ -2352,4 +2353,41 @@ EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -49,6 +49,7 @@ public class Lesson9en extends AppCompatActivity {
     EditText edit1, edit2, edit3, edit4, edit5, edit6, edit7, edit8, edit9, edit10;
     CheckBox cb1AgreeTerms;
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     private static final String VIDEO_FILE_NAME = "lesson1ur.mp4";
     private Context context;
     private boolean isChecked = true;
@@ -2080,5 +2081,43 @@ public class Lesson9en extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

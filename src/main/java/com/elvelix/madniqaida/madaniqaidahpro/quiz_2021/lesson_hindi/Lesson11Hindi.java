@@ -46,6 +46,7 @@ public class Lesson11Hindi extends AppCompatActivity {
     private RelativeLayout parentLayout;
     private MediaPlayer mainMedia;//for Play mulitipley Audio and Pause and resume Audios
     private MediaPlayer singleMedia;// for single Audio Tap
+    private boolean mainPausedOnStop = false;
     TextView tv1, tv2,tv3,tv4,tv5,tv6,tv7,tv8,tv9,tv10;
     EditText edit1,edit2,edit3,edit4,edit5,edit6,edit7,edit8,edit9,edit10;
     CheckBox cb1AgreeTerms;
@@ -2130,5 +2131,43 @@ public class Lesson11Hindi extends AppCompatActivity {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -96,6 +96,7 @@ public class Lesson18Hindi extends AppCompatActivity {
     private boolean isPlayingSingle = false;
 
     private MediaPlayer singleMedia,mainMedia;
+    private boolean mainPausedOnStop = false;
     private  Context context;
     private RelativeLayout parentLayout;
     private BroadcastReceiver updateUIReciver;
@@ -2017,5 +2018,43 @@ public class Lesson18Hindi extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

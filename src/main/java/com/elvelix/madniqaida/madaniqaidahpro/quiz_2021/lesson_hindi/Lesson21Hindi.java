@@ -148,6 +148,7 @@ public class Lesson21Hindi extends AppCompatActivity {
     private boolean isPlayingSingle = false;
     private MediaPlayer  mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
 
     private Context context;
 
@@ -3079,5 +3080,43 @@ public class Lesson21Hindi extends AppCompatActivity {
 
     public void noonKutni(View view) {
         startActivity(new Intent(Lesson21Hindi.this, Noon_Qutni_Youtube.class));
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
     }
 }

@@ -94,6 +94,7 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
      */
     private boolean isPlayingSingle=false;
     private MediaPlayer mainMedia,singleMedia;
+    private boolean mainPausedOnStop = false;
     private static final String TAG = "--myTag";
     private boolean isChecked=true;
     private ImageButton downloadButton;
@@ -1898,4 +1899,41 @@ public class Lesson23HindiNamaz extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -52,6 +52,7 @@ public class Lesson7Hindi extends AppCompatActivity {
     private RelativeLayout parentLayout; //for accessing the child views
     private ImageButton downloadButton;
     private MediaPlayer mainMedia, singleMedia; //MediaPlayer
+    private boolean mainPausedOnStop = false;
     private boolean isChecked = true;
 
     private BroadcastReceiver updateUIReciver;
@@ -2344,4 +2345,41 @@ public class Lesson7Hindi extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -55,6 +55,7 @@ public class Lesson9Hindi extends AppCompatActivity {
    private Context context;
    private RelativeLayout parentLayout;
    private MediaPlayer mainMedia, singleMedia;
+   private boolean mainPausedOnStop = false;
    private BroadcastReceiver updateUIReciver;
    private ImageButton downloadButton;
    private boolean isChecked = true;
@@ -2205,4 +2206,41 @@ public class Lesson9Hindi extends AppCompatActivity {
 
    }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

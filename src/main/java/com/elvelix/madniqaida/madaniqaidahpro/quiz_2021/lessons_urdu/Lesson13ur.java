@@ -97,6 +97,7 @@ public class Lesson13ur extends AppCompatActivity {
             R.raw.a027, R.raw.a028,
     };
     private MediaPlayer mainMedia,singleMedia;
+    private boolean mainPausedOnStop = false;
     private int currentRaw = 0,currentRaw2 = 0;
     private boolean isPlaying = false,isPlayingSingle = false;
     private boolean isChecked = true;
@@ -2451,5 +2452,27 @@ public class Lesson13ur extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
 }

@@ -54,6 +54,7 @@ public class Lesson17ur extends AppCompatActivity {
     private RelativeLayout parentLayout;
     private MediaPlayer mainMedia;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     /* array of urdu*/
     private int[] raws = {R.raw.q001, R.raw.q002, R.raw.q003, R.raw.q004, R.raw.q005, R.raw.q006, R.raw.q007, R.raw.q008, R.raw.q009, R.raw.q010, R.raw.q011, R.raw.q012, R.raw.q013, R.raw.q014, R.raw.q015, R.raw.q016, R.raw.q017, R.raw.q018, R.raw.q019, R.raw.q020, R.raw.q021, R.raw.q022, R.raw.q023, R.raw.q024, R.raw.q025, R.raw.q026, R.raw.q027, R.raw.q028, R.raw.q029, R.raw.q030, R.raw.q031, R.raw.q032, R.raw.q033, R.raw.q034};
     /**
@@ -2562,4 +2563,41 @@ public class Lesson17ur extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -103,6 +103,7 @@ public class Lesson18ur extends AppCompatActivity {
      * tapped clip.
      */
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     /**
      * Gates the completion chain. Clearing it stops auto-advance after the current clip.
      */
@@ -2712,7 +2713,41 @@ LinearLayout lineMore = (LinearLayout) findViewById(R.id.lineMore);
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
 
-
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -752,6 +752,7 @@ CheckBox cb1AgreeTerms;
     private boolean isPlayingSingle = false;
     private MediaPlayer mainMedia ;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     /**
      * The order of this list is the contract with the view tags: tag "n" plays raws[n] in both
      * continuous and single playback. tasmiya appears twice, at index 3 and index 11, so two
@@ -2789,4 +2790,41 @@ CheckBox cb1AgreeTerms;
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

@@ -605,6 +605,7 @@ public class Lesson3ur extends AppCompatActivity {
     private static final String VIDEO_FILE_NAME = "lesson1ur.mp4";
 
     private MediaPlayer mainMedia,singleMedia; // java media player class
+    private boolean mainPausedOnStop = false;
     private boolean isPlaying = false,isPlayingSingle= false;
     private int currentRaw = 0,currentRaw2 = 0;
     private RelativeLayout parentLayout; // layout that has all the button
@@ -2421,4 +2422,41 @@ public class Lesson3ur extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

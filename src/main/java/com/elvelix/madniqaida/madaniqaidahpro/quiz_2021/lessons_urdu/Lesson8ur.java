@@ -69,6 +69,7 @@ public class Lesson8ur extends AppCompatActivity {
      * its state.
      */
     private MediaPlayer mainMedia, singleMedia;
+    private boolean mainPausedOnStop = false;
     //Store all raw files into an array
     private int[] raws = new int[]{R.raw.h001, R.raw.h002, R.raw.h003, R.raw.h004, R.raw.h005,
             R.raw.h006, R.raw.h007, R.raw.h008, R.raw.h009, R.raw.h010,
@@ -2545,5 +2546,41 @@ public class Lesson8ur extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }

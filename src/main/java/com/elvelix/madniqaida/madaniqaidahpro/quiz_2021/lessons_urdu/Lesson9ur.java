@@ -169,6 +169,7 @@ public class Lesson9ur extends AppCompatActivity {
     private boolean isPlaying = false;
     private boolean isPlayingSingle = false;
     private MediaPlayer singleMedia;
+    private boolean mainPausedOnStop = false;
     private RelativeLayout parentLayout;
     private Context context;
     CheckBox cb1AgreeTerms;
@@ -2451,4 +2452,41 @@ public class Lesson9ur extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mainPausedOnStop = mainMedia != null && mainMedia.isPlaying();
+        if (mainPausedOnStop) {
+            mainMedia.pause();
+        }
+        if (isPlayingSingle) {
+            singleMedia.pause();
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mainPausedOnStop && mainMedia != null) {
+            mainMedia.start();
+        }
+        mainPausedOnStop = false;
+        if (isPlayingSingle) {
+            singleMedia.start();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        isPlaying = false;
+        if (mainMedia != null) {
+            mainMedia.release();
+            mainMedia = null;
+        }
+        if (isPlayingSingle) {
+            singleMedia.release();
+            isPlayingSingle = false;
+        }
+        super.onDestroy();
+    }
 }
