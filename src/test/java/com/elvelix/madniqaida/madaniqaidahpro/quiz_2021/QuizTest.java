@@ -7,6 +7,7 @@ import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.tapInLatestDial
 import static com.elvelix.madniqaida.madaniqaidahpro.TestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.elvelix.madniqaida.madaniqaidahpro.R;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson10ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson17ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson18ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson21ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson2ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson11en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
@@ -74,6 +78,7 @@ public class QuizTest {
 
         // question 2, wrong: the right option is still the one with the answer text
         firstOptionOtherThan(quiz, "دو سے زائد").performClick();
+        option(quiz, "دو سے زائد").performClick(); // an answered question is not scored again
         next.performClick();
 
         // question 3 runs out of time: the time-up dialog's OK moves on
@@ -148,5 +153,33 @@ public class QuizTest {
         TextView option3 = ur17.findViewById(R.id.option_3);
         option3.performClick();
         assertEquals(R.drawable.option_right, backgroundResource(option3));
+
+        // Lesson 10's sixth question shows its answer twice; either one is right
+        QuizActivity_Lesson10ur ur10 = Robolectric.buildActivity(QuizActivity_Lesson10ur.class).setup().get();
+        next = ur10.findViewById(R.id.nextBtn);
+        for (int i = 0; i < 5; i++) {
+            ((TextView) ur10.findViewById(R.id.option_1)).performClick();
+            next.performClick();
+        }
+        option3 = ur10.findViewById(R.id.option_3);
+        option3.performClick();
+        assertEquals(R.drawable.option_right, backgroundResource(option3));
+
+        QuizActivity_Lesson21ur ur21 = Robolectric.buildActivity(QuizActivity_Lesson21ur.class).setup().get();
+        next = ur21.findViewById(R.id.nextBtn);
+        for (int i = 0; i < 31; i++) {
+            ((TextView) ur21.findViewById(R.id.option_1)).performClick();
+            next.performClick();
+        }
+        TextView literal = option(ur21, "لوٹانا");
+        literal.performClick();
+        assertEquals(R.drawable.option_right, backgroundResource(literal));
+    }
+
+    @Test
+    public void aQuizClosedMidQuestionRaisesNoTimeUp() {
+        Robolectric.buildActivity(QuizActivity_Lesson18ur.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

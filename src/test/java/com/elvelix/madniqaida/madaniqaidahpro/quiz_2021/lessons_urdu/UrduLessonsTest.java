@@ -85,7 +85,9 @@ import com.elvelix.madniqaida.madaniqaidahpro.youtube.Lesson9_Youtube;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -179,6 +181,21 @@ public class UrduLessonsTest {
         play.performClick();
         assertEquals("after a single clip", before + 1, made.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(made.get(before)).getState());
+    }
+
+    @Test
+    public void homePausesTheLessonReturningGoesOnAndClosingReleasesItsPlayer() {
+        List<MediaPlayer> made = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(player));
+        ActivityController<Lesson7ur> lesson = Robolectric.buildActivity(Lesson7ur.class).setup();
+        playAllButton(lesson.get()).performClick();
+        ShadowMediaPlayer playing = shadowOf(made.get(made.size() - 1));
+        lesson.pause().stop();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, playing.getState());
+        lesson.restart().start().resume();
+        assertEquals(ShadowMediaPlayer.State.STARTED, playing.getState());
+        lesson.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, playing.getState());
     }
 
     @Test
