@@ -136,7 +136,7 @@ public class Discount_Offer extends AppCompatActivity {
         }
     }
     private boolean getDialogStatus(){
-        SharedPreferences settings = getSharedPreferences("Nightur1", 0);
+        SharedPreferences settings = getSharedPreferences("Nightur1", MODE_PRIVATE);
         return settings.getBoolean("lessonur1", false);
     }
 

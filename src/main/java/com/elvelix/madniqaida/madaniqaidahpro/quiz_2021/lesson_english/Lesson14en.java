@@ -837,8 +837,7 @@ public class Lesson14en extends AppCompatActivity {
             stopPlaying();
         }else {
             TextView btn1 = (TextView)view;
-            int redColor = 0xFFFF0000;
-            btn1.setBackgroundColor(redColor);
+            btn1.setBackgroundColor(Color.RED);
 
             startPlaying();
             cardlessonName.setVisibility(View.GONE);
@@ -858,8 +857,7 @@ public class Lesson14en extends AppCompatActivity {
             stopPlaying();
         }else {
             TextView btn1 = (TextView)view;
-            int redColor = 0xFFFF0000;
-            btn1.setBackgroundColor(redColor);
+            btn1.setBackgroundColor(Color.RED);
             startPlaying2();
         }
     }

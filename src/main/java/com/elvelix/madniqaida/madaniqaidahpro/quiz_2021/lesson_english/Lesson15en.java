@@ -656,10 +656,10 @@ public class Lesson15en extends AppCompatActivity {
                     // The finished track's button gets its white tint back before the next one is
                     // highlighted. Without this, every button that has played would stay coloured.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrapDrawable, 0xFFFFFFFF);
+                        DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                     }
 
@@ -741,10 +741,10 @@ public class Lesson15en extends AppCompatActivity {
                 isPlayingSingle = false;
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                    DrawableCompat.setTint(wrapDrawable, 0xFFFFFFFF);
+                    DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                     button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                 }
 
@@ -933,10 +933,10 @@ public class Lesson15en extends AppCompatActivity {
 
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrapDrawable, 0xFFFFFFFF);
+                        DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                     }
 

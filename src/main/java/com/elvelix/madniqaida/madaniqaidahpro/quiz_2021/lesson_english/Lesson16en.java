@@ -1018,14 +1018,13 @@ public class Lesson16en extends AppCompatActivity {
                         currentRaw = 0;
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        // A colour filter of -1 is opaque white, and multiplying by white restores
-                        // the original background colour.
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        // Multiplying by opaque white restores the original background colour.
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         // Older versions reset the tint through DrawableCompat and set the
                         // unwrapped drawable back so the button keeps a plain Drawable.
                         Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrapDrawable, -1);
+                        DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                     }
                     // The finished player is released before a new one is created for the next
@@ -1106,10 +1105,10 @@ public class Lesson16en extends AppCompatActivity {
                 singleMedia.release();
                 isPlayingSingle = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                    DrawableCompat.setTint(wrapDrawable, -1);
+                    DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                     button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                 }
             }
@@ -1253,10 +1252,10 @@ public class Lesson16en extends AppCompatActivity {
                         currentRaw2 = 0;
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable wrapDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrapDrawable, -1);
+                        DrawableCompat.setTint(wrapDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(wrapDrawable));
                     }
                     mainMedia.release();

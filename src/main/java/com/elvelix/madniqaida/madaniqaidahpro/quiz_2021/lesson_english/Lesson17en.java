@@ -614,8 +614,7 @@ public class Lesson17en extends AppCompatActivity {
     }
 
     private boolean getDialogStatus() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences pref = getSharedPreferences("Nightur1", 0);
+        SharedPreferences pref = getSharedPreferences("Nightur1", MODE_PRIVATE);
         boolean ischecked = pref.getBoolean("lessonur1", false);
         return ischecked;
 

@@ -184,7 +184,7 @@ public class Lesson23enNamaz extends AppCompatActivity {
             }
         });
         TextView department2 = view.findViewById(R.id.tvOnlineLDepartment);
-        department2.setShadowLayer(15.0f, 0f, 0f, 0xffff0000);
+        department2.setShadowLayer(15.0f, 0f, 0f, Color.RED);
         CheckBox hideMufridat = findViewById(R.id.upiconMuf);
 
         LinearLayout cardlessonName = findViewById(R.id.line);

@@ -588,10 +588,10 @@ public class Lesson9en extends AppCompatActivity {
                     // Older versions re-tint through DrawableCompat and set the unwrapped drawable
                     // back on the view.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrappedDrawable, 0xFFFFFFFF);
+                        DrawableCompat.setTint(wrappedDrawable, Color.WHITE);
                         Drawable unwrappedDrawable = DrawableCompat.unwrap(wrappedDrawable);
                         button.setBackgroundDrawable(unwrappedDrawable);
                     }
@@ -672,10 +672,10 @@ public class Lesson9en extends AppCompatActivity {
                 singleMedia.release();
                 isPlayingSingle = false;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                    button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-                    DrawableCompat.setTint(wrappedDrawable, 0xFFFFFFFF);
+                    DrawableCompat.setTint(wrappedDrawable, Color.WHITE);
                     Drawable unwrappedDrawable = DrawableCompat.unwrap(wrappedDrawable);
                     button.setBackgroundDrawable(unwrappedDrawable);
                 }
@@ -826,10 +826,10 @@ public class Lesson9en extends AppCompatActivity {
                         currentRaw2 = 0;
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        button.getBackground().setColorFilter(0xFFFFFFFF, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable wrappedDrawable = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(wrappedDrawable, 0xFFFFFFFF);
+                        DrawableCompat.setTint(wrappedDrawable, Color.WHITE);
                         Drawable unwrappedDrawable = DrawableCompat.unwrap(wrappedDrawable);
                         button.setBackgroundDrawable(unwrappedDrawable);
                     }

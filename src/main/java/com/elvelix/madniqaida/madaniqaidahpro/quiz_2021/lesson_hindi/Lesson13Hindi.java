@@ -900,7 +900,7 @@ public class Lesson13Hindi extends AppCompatActivity {
             stopPlaying();
 
         } else {
-            ((TextView)view).setBackgroundColor(0xFFFF0000);
+            ((TextView)view).setBackgroundColor(Color.RED);
             startPlaying();
             card.setVisibility(View.GONE);
             boolean muf = cb3Mufridat.isChecked();
@@ -915,7 +915,7 @@ public class Lesson13Hindi extends AppCompatActivity {
             stopPlaying();
 
         } else {
-            ((TextView)view).setBackgroundColor(0xFFFF0000);
+            ((TextView)view).setBackgroundColor(Color.RED);
             startPlaying2();
         }
     }

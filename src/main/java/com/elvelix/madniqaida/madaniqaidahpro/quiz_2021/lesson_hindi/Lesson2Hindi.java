@@ -550,7 +550,7 @@ public class Lesson2Hindi extends AppCompatActivity {
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context,raws[currentRaw]);
         }
-        Log.i("--myTag", "startPlaying: called");
+        Log.i(TAG, "startPlaying: called");
 
         // The play buttons carry their index in raws as a string tag ("0", "1", ...), so
         // currentRaw selects both the audio and the button to highlight. A view without a matching
@@ -623,12 +623,12 @@ public class Lesson2Hindi extends AppCompatActivity {
     }
 
     private void stopPlaying() {
-        Log.i("--myTag", "stopPlaying: called");
+        Log.i(TAG, "stopPlaying: called");
         // Only a player that is currently playing is stopped, released and cleared, and isPlaying
         // cleared. If mainMedia is null this call throws, so callers must start playback before
         // stopping it.
         if (mainMedia.isPlaying()) {
-            Log.i("--myTag", "stopPlaying: stopping");
+            Log.i(TAG, "stopPlaying: stopping");
             mainMedia.stop();
             mainMedia.release();
             mainMedia = null;
@@ -644,11 +644,11 @@ public class Lesson2Hindi extends AppCompatActivity {
 
         // Taps are ignored while a single clip plays; the completion listener clears the flag.
         if (isPlayingSingle) {
-            Log.i("--myTag", "singlePlay: returning");
+            Log.i(TAG, "singlePlay: returning");
             return;
         }
 
-        Log.i("--myTag", "singlePlay: not playing");
+        Log.i(TAG, "singlePlay: not playing");
 
         final ImageButton button = (ImageButton) view ;
 
@@ -824,7 +824,7 @@ public class Lesson2Hindi extends AppCompatActivity {
         if (mainMedia == null) {
             mainMedia = MediaPlayer.create(context,raws2[currentRaw2]);
         }
-        Log.i("--myTag", "startPlaying: called");
+        Log.i(TAG, "startPlaying: called");
 
         // raws2 holds raws[1] to raws[3], so currentRaw2 + 1 finds the buttons tagged "1" to "3",
         // the buttons whose ids are b002 to b004 and which play the same clips.

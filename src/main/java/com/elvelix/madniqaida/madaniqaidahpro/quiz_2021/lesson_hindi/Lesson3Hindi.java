@@ -727,9 +727,8 @@ public class Lesson3Hindi extends AppCompatActivity {
                     } else {
                       Drawable buttonDrawable = button.getBackground();
                         buttonDrawable = DrawableCompat.wrap(buttonDrawable);
-                        // -1 is the colour int 0xFFFFFFFF, opaque white, which clears the
-                        // highlight on older versions.
-                        DrawableCompat.setTint(buttonDrawable, -1);
+                        // Opaque white clears the highlight on older versions.
+                        DrawableCompat.setTint(buttonDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(buttonDrawable));
                     }
 
@@ -818,7 +817,7 @@ public class Lesson3Hindi extends AppCompatActivity {
 
                         Drawable buttonDrawable = visibleButton.getBackground();
                         buttonDrawable = DrawableCompat.wrap(buttonDrawable);
-                        DrawableCompat.setTint(buttonDrawable, -1);
+                        DrawableCompat.setTint(buttonDrawable, Color.WHITE);
                         visibleButton.setBackgroundDrawable(DrawableCompat.unwrap(buttonDrawable));
 
                     }
@@ -1016,7 +1015,7 @@ public class Lesson3Hindi extends AppCompatActivity {
                         Drawable buttonDrawable = button.getBackground();
                         buttonDrawable = DrawableCompat.wrap(buttonDrawable);
                         //the color is a direct color int and not a color resource
-                        DrawableCompat.setTint(buttonDrawable, -1);
+                        DrawableCompat.setTint(buttonDrawable, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(buttonDrawable));
                     }
 

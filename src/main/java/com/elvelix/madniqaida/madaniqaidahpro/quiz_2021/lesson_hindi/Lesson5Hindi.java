@@ -1160,7 +1160,7 @@ public class Lesson5Hindi extends AppCompatActivity {
      * missing key counts as false, which means light mode.
      */
     private boolean getDialogStatus() {
-        SharedPreferences preferences = getSharedPreferences("Nightur1", 0);
+        SharedPreferences preferences = getSharedPreferences("Nightur1", MODE_PRIVATE);
         return preferences.getBoolean("lessonur1", false);
     }
 

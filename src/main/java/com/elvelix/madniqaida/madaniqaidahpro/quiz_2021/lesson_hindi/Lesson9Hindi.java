@@ -543,8 +543,7 @@ public class Lesson9Hindi extends AppCompatActivity {
 
 
    private boolean getDialogStatus() {
-      // Mode 0 is Context.MODE_PRIVATE.
-      SharedPreferences preferences = getSharedPreferences("Nightur1", 0);
+      SharedPreferences preferences = getSharedPreferences("Nightur1", Context.MODE_PRIVATE);
       return preferences.getBoolean("lessonur1", false);
    }
 

@@ -707,10 +707,9 @@ public class Lesson13ur extends AppCompatActivity {
                     currentRaw = 0;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    // A colour value of -1 is opaque white, and multiplying by white leaves the
-                    // drawable unchanged, so this clears the highlight on the button that just
-                    // finished.
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    // Multiplying by white leaves the drawable unchanged, so this clears the
+                    // highlight on the button that just finished.
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable drawable = DrawableCompat.wrap(button.getBackground());
                     DrawableCompat.setTint(drawable, Color.WHITE);
@@ -788,7 +787,7 @@ public class Lesson13ur extends AppCompatActivity {
                 singleMedia.release();
                 isPlayingSingle = false;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable drawable = DrawableCompat.wrap(button.getBackground());
                     DrawableCompat.setTint(drawable, Color.WHITE);
@@ -944,7 +943,7 @@ public class Lesson13ur extends AppCompatActivity {
                     currentRaw2 = 0;
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable drawable = DrawableCompat.wrap(button.getBackground());
                     DrawableCompat.setTint(drawable, Color.WHITE);

@@ -634,9 +634,8 @@ public class Lesson14ur extends AppCompatActivity {
                     }
 
                     if (Build.VERSION.SDK_INT >= 21) {
-                        // -1 is opaque white; multiplying by white removes the highlight from the
-                        // finished button.
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        // Multiplying by white removes the highlight from the finished button.
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable originalDrawable = button.getBackground();
                         Drawable wrappedDrawable = DrawableCompat.wrap(originalDrawable);
@@ -712,7 +711,7 @@ public class Lesson14ur extends AppCompatActivity {
                 singleMedia.release();
                 isPlayingSingle = false;
                 if (Build.VERSION.SDK_INT >= 21) {
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable originalDrawable = button.getBackground();
                     Drawable wrappedDrawable = DrawableCompat.wrap(originalDrawable);
@@ -861,7 +860,7 @@ public class Lesson14ur extends AppCompatActivity {
                         currentRaw2 = 0;
                     }
                     if (Build.VERSION.SDK_INT >= 21) {
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable originalDrawable = button.getBackground();
                         Drawable wrappedDrawable = DrawableCompat.wrap(originalDrawable);

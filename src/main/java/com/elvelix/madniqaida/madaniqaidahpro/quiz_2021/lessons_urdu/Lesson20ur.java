@@ -946,12 +946,12 @@ public class Lesson20ur extends AppCompatActivity {
 
 
                     if (Build.VERSION.SDK_INT >= 21) {
-                        // -1 is opaque white. MULTIPLY with white clears the highlight without
-                        // touching the other colours.
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        // MULTIPLY with white clears the highlight without touching the other
+                        // colours.
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable drawable_1 = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(drawable_1, -1);
+                        DrawableCompat.setTint(drawable_1, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(drawable_1));
                     }
 
@@ -1029,10 +1029,10 @@ public class Lesson20ur extends AppCompatActivity {
                 isPlayingSingle =false;
 
                 if (Build.VERSION.SDK_INT >= 21) {
-                    button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                    button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                 } else {
                     Drawable drawable = DrawableCompat.wrap(button.getBackground());
-                    DrawableCompat.setTint(drawable, -1);
+                    DrawableCompat.setTint(drawable, Color.WHITE);
                     button.setBackgroundDrawable(DrawableCompat.unwrap(drawable));
                 }
             }
@@ -1183,10 +1183,10 @@ public class Lesson20ur extends AppCompatActivity {
 
 
                     if (Build.VERSION.SDK_INT >= 21) {
-                        button.getBackground().setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+                        button.getBackground().setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY);
                     } else {
                         Drawable drawable_1 = DrawableCompat.wrap(button.getBackground());
-                        DrawableCompat.setTint(drawable_1, -1);
+                        DrawableCompat.setTint(drawable_1, Color.WHITE);
                         button.setBackgroundDrawable(DrawableCompat.unwrap(drawable_1));
 
                     }

@@ -580,8 +580,8 @@ public class Lesson3ur extends AppCompatActivity {
 
     // Night mode preference
     private boolean getDialogStatus(){
-        // Mode 0 is MODE_PRIVATE. The file name and key must match wherever the flag is written.
-        SharedPreferences datalogin = getSharedPreferences("Nightur1", 0);
+        // The file name and key must match wherever the flag is written.
+        SharedPreferences datalogin = getSharedPreferences("Nightur1", MODE_PRIVATE);
         // The default false means night mode stays off until the preference has been stored.
         return datalogin.getBoolean("lessonur1", false);
     }

@@ -57,7 +57,7 @@ public class QuizActivity_Lesson17ur extends AppCompatActivity {
     /**
      * Integer division makes this 3, not 3.33. At most the progress value reaches 30 * 3 = 90.
      */
-    int factor = 100 / 30;
+    int factor = 100 / numberOfSeconds;
 
 
     @Override

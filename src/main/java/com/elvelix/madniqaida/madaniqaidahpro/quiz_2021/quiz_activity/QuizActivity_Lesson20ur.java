@@ -59,8 +59,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
     boolean isplaying = true;
 
     /**
-     * Duration of one question's countdown in milliseconds. resetTimer passes 30000 directly, so a
-     * change here must also be made there.
+     * Duration of one question's countdown in milliseconds.
      */
     private static final int START_TIME_IN_MILLIS = 30000;
     int numberOfSeconds = 30;
@@ -153,7 +152,7 @@ public class QuizActivity_Lesson20ur extends AppCompatActivity {
      * and starting it again restarts the full 30 seconds.
      */
     void resetTimer() {
-        timer = new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
 

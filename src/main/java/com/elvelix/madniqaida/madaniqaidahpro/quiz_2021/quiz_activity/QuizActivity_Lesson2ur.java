@@ -129,7 +129,7 @@ public class QuizActivity_Lesson2ur extends AppCompatActivity {
      * null guard.
      */
     void resetTimer() {
-        timer = new CountDownTimer(30000, 1000) {
+        timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvTimer.setText(String.valueOf(millisUntilFinished / 1000));

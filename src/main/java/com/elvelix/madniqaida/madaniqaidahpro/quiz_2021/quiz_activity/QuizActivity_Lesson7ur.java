@@ -206,10 +206,9 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
     }
 
     void resetTimer(){
-        // This only builds the timer; setNextQuestion starts it. The 30000 ms here is written
-        // separately from START_TIME_IN_MILLIS and numberOfSeconds, so all three must be changed
-        // together.
-        timer=new CountDownTimer(30000,1000) {
+        // This only builds the timer; setNextQuestion starts it. numberOfSeconds is written
+        // separately from START_TIME_IN_MILLIS, so the two must be changed together.
+        timer=new CountDownTimer(START_TIME_IN_MILLIS,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 27400 ms left shows "27".

@@ -50,7 +50,7 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
     /**
      * Integer division makes this 3, not 3.33.
      */
-    int factor = 100/30;
+    int factor = 100/numberOfSeconds;
     CountDownTimer timer;
     private TextView tvTimer;
     private MediaPlayer mediaPlayer;

@@ -50,7 +50,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     int missedAnswer = 0;
     boolean isplaying = true;
     int numberOfSeconds = 30;
-    int factor = 100 / 30;
+    int factor = 100 / numberOfSeconds;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -104,7 +104,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     void resetTimer() {
         // Built once and reused. setNextQuestion cancels and restarts this same timer for every
         // question, so this must run before the first setNextQuestion call in onCreate.
-        this.timer = new CountDownTimer(30000L, 1000L) {
+        this.timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000L) {
             public void onTick(long millisUntilFinished) {
                 long seconds = millisUntilFinished / 1000L;
                 QuizActivity_Lesson6en.this.tvTimer.setText(String.valueOf(seconds));
@@ -266,7 +266,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
             this.mediaPlayer = MediaPlayer.create(this, R.raw.error_eng);
             this.mediaPlayer.start();
             timeup(this);
-            Toast.makeText(this, "Time up!", 0).show();
+            Toast.makeText(this, "Time up!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
