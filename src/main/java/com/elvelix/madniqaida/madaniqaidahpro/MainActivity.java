@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
     TextView play, pause;
 
     String uriPath;
-    final String TAG1 = (String) getClass().getName();
+    final String TAG1 = getClass().getName();
     TextView tvClassDuration, tvCourseDuration, tvCourseName;
     String path = "";
 

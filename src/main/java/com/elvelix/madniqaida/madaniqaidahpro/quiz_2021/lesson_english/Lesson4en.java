@@ -234,10 +234,10 @@ public class Lesson4en extends AppCompatActivity {
 
 
                     LinearLayout fullLine = findViewById(R.id.fullLine);
-                    disableLL((LinearLayout) fullLine);
+                    disableLL(fullLine);
 
                     LinearLayout bottomLine = findViewById(R.id.lineBottom);
-                    disableLL((LinearLayout) bottomLine);
+                    disableLL(bottomLine);
 
                     swich.setText("Freeze On");
 
@@ -250,10 +250,10 @@ public class Lesson4en extends AppCompatActivity {
                     // The same two layouts are re-enabled, looked up in the opposite order; the
                     // variable names are swapped but both layouts are still covered.
                     LinearLayout fullLine = findViewById(R.id.lineBottom);
-                    disableLLTrue((LinearLayout) fullLine);
+                    disableLLTrue(fullLine);
 
                     LinearLayout bottomLine = findViewById(R.id.fullLine);
-                    disableLLTrue((LinearLayout) bottomLine);
+                    disableLLTrue(bottomLine);
 
 
                 }

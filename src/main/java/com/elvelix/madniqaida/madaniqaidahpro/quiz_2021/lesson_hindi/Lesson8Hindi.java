@@ -2474,35 +2474,35 @@ public class Lesson8Hindi extends AppCompatActivity {
 
         String msg = "";
 
-        String addTv = (String) tv1.getText().toString();
-        String studentTv = (String) edit1.getText().toString();
+        String addTv = tv1.getText().toString();
+        String studentTv = edit1.getText().toString();
 
-        String activeWhatsappTv = (String) tv2.getText().toString();
-        String activeWhatsappEt = (String) edit2.getText().toString();
+        String activeWhatsappTv = tv2.getText().toString();
+        String activeWhatsappEt = edit2.getText().toString();
 
-        String countryTv = (String) tv3.getText().toString();
-        String countryEt = (String) edit3.getText().toString();
+        String countryTv = tv3.getText().toString();
+        String countryEt = edit3.getText().toString();
 
-        String cityTv = (String) tv4.getText().toString();
-        String cityEt = (String) edit4.getText().toString();
+        String cityTv = tv4.getText().toString();
+        String cityEt = edit4.getText().toString();
 
-        String ageTv = (String) tv5.getText().toString();
-        String ageEt = (String) edit5.getText().toString();
+        String ageTv = tv5.getText().toString();
+        String ageEt = edit5.getText().toString();
 
-        String genderTv = (String) tv6.getText().toString();
-        String genderEt = (String) edit6.getText().toString();
+        String genderTv = tv6.getText().toString();
+        String genderEt = edit6.getText().toString();
 
-        String qualificationTv = (String) tv7.getText().toString();
-        String qualificationEt = (String) edit7.getText().toString();
+        String qualificationTv = tv7.getText().toString();
+        String qualificationEt = edit7.getText().toString();
 
-        String learningTimeTv = (String) tv8.getText().toString();
-        String learningTimeEt = (String) edit8.getText().toString();
+        String learningTimeTv = tv8.getText().toString();
+        String learningTimeEt = edit8.getText().toString();
 
-        String gmailTv = (String) tv9.getText().toString();
-        String gmailEt = (String) edit9.getText().toString();
+        String gmailTv = tv9.getText().toString();
+        String gmailEt = edit9.getText().toString();
 
-        String digitBookTv = (String) tv10.getText().toString();
-        String digitBookEt = (String) edit10.getText().toString();
+        String digitBookTv = tv10.getText().toString();
+        String digitBookEt = edit10.getText().toString();
 
 
 

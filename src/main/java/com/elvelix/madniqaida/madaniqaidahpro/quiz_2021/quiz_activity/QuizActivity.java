@@ -164,7 +164,7 @@ public class QuizActivity extends AppCompatActivity {
                 // Elapsed whole seconds times factor gives the bar value. With 12 seconds left
                 // this is (30 - 12) * 3 = 54. Because factor is 3, the value climbs in steps of 3
                 // per tick.
-                int value = (int) ((int) (numberOfSeconds - (millisUntilFinished / 1000)) * factor);
+                int value = (int) (numberOfSeconds - (millisUntilFinished / 1000)) * factor;
                 quizQuestionProgress.setProgress(value);
             }
 

@@ -139,7 +139,7 @@ public class QuizActivity_Lesson15ur extends AppCompatActivity {
                 int progressTick = (int) (millisUntilFinished / 1000);
                 // Elapsed seconds times factor. For example, with 27,400 ms left, progressTick is
                 // 27, so complete is (30 - 27) * 3 = 9.
-                int complete = (int) ((numberOfSeconds - progressTick) * factor);
+                int complete = (numberOfSeconds - progressTick) * factor;
                 quizQuestionProgress.setProgress(complete);
             }
 

@@ -49,7 +49,7 @@ public class QuizActivity_Lesson19ur extends AppCompatActivity {
      * With 30000 ms this gives 30 seconds, and the integer division in factor gives 100 / 30 = 3,
      * not 3.33.
      */
-    int numberOfSeconds = (int) ((START_TIME_IN_MILLIS / 1000));
+    int numberOfSeconds = START_TIME_IN_MILLIS / 1000;
     int factor = 100 / numberOfSeconds;
 
 

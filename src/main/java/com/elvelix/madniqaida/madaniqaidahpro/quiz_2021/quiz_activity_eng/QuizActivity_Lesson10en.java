@@ -133,7 +133,7 @@ public class QuizActivity_Lesson10en extends AppCompatActivity {
                 // factor is integer division, 100/30 = 3, so progress grows 3 per elapsed second.
                 // With 12 seconds left it shows (30 - 12) * 3 = 54, and it tops out at 90 rather
                 // than 100.
-                int percent = (int) ((numberOfSeconds-(int)(millisUntilFinished / 1000))*factor);
+                int percent = (numberOfSeconds-(int)(millisUntilFinished / 1000))*factor;
                 quizQuestionProgress.setProgress(percent);
             }
 

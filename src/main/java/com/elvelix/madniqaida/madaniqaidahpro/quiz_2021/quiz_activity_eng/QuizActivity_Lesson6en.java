@@ -152,7 +152,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
         // index runs from 0 to size; index == size means every question has been shown.
         if (this.index < this.questions.size()) {
             // The counter is one-based, so the first of the four questions reads "1/4".
-            this.questionCounter.setText(String.format("%d/%d", new Object[]{Integer.valueOf(this.index + 1), Integer.valueOf(this.questions.size())}));
+            this.questionCounter.setText(String.format("%d/%d", this.index + 1, this.questions.size()));
             this.questionmodel = this.questions.get(this.index);
             this.question.setText(this.questionmodel.getQuestion());
             this.option1.setText(this.questionmodel.getOption1());
