@@ -47,15 +47,13 @@ public class Lessons_Click_Count extends AppCompatActivity {
         setContentView(R.layout.activity_discount__button__clicked);
         getSupportActionBar().hide();
         this.databaseReference = FirebaseDatabase.getInstance().getReference().child("LessonClick");
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.blog_list);
-        this.mBloglist = recyclerView;
-        recyclerView.setHasFixedSize(true);
+        this.mBloglist = (RecyclerView) findViewById(R.id.blog_list);
+        this.mBloglist.setHasFixedSize(true);
         this.mBloglist.setLayoutManager(new LinearLayoutManager(this));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        this.mLayoutManager = linearLayoutManager;
+        this.mLayoutManager = new LinearLayoutManager(this);
         // Reverse layout with stack-from-end puts the last child in query order at the top of the
         // list and keeps the view scrolled there.
-        linearLayoutManager.setReverseLayout(true);
+        this.mLayoutManager.setReverseLayout(true);
         this.mLayoutManager.setStackFromEnd(true);
         this.mBloglist.setLayoutManager(this.mLayoutManager);
         this.mBloglist.setAdapter(this.firebaseRecyclerAdapter);

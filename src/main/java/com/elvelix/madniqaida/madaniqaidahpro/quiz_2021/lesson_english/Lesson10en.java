@@ -1799,10 +1799,9 @@ public class Lesson10en extends AppCompatActivity {
         // The plus sign and spaces are removed so the number can form the jid, for example "+12
         // 345" becomes "12345".
         String toNumber = to.replace("+", "").replace(" ", "");
-        String message = compW;
         Intent sendIntent = new Intent("android.intent.action.MAIN");
         sendIntent.putExtra("jid", toNumber + "@s.whatsapp.net");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, message);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, compW);
         // Sent as ACTION_SEND with plain text to the WhatsApp package; the jid extra names the
         // recipient.
         sendIntent.setAction(Intent.ACTION_SEND);

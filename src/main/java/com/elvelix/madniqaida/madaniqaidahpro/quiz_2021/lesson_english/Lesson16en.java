@@ -883,15 +883,14 @@ public class Lesson16en extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-                View.OnClickListener abc = new View.OnClickListener() {
+                lesson24.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openWhatsApp();
                         overridePendingTransition(R.anim.anim_right_in, R.anim.anim_left_out);
                         dialog.dismiss();
                     }
-                };
-                lesson24.setOnClickListener(abc);
+                });
                 // Opening the dialog stops any running main playback so audio does not continue
                 // behind it.
                 if (mainMedia != null) {

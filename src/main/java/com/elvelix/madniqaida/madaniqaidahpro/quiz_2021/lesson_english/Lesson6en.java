@@ -717,8 +717,7 @@ public void playPauseFunction(View view) {
                 intent.setComponent(new ComponentName("com.whatsapp", "com.whatsapp.Conversation"));
                 // stripSeparators drops spaces and dashes, and "@s.whatsapp.net" turns the digits
                 // into a jid.
-                String text = PhoneNumberUtils.stripSeparators("920000000001") + "@s.whatsapp.net";
-                intent.putExtra("jid", text);
+                intent.putExtra("jid", PhoneNumberUtils.stripSeparators("920000000001") + "@s.whatsapp.net");
                 startActivity(intent);
             } else {
                 Uri uri = Uri.parse("market://details?id=com.whatsapp");

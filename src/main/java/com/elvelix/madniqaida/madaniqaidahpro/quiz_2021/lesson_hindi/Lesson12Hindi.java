@@ -2087,10 +2087,7 @@ final TextView r2=findViewById(R.id.r2);
                 }
             }
         });
-        // The listener is kept in a local variable as well as being set on the box. Nothing else
-        // reads that variable.
-        CompoundButton.OnCheckedChangeListener lBHind;
-        cb2Hind.setOnCheckedChangeListener( lBHind = new CompoundButton.OnCheckedChangeListener() {
+        cb2Hind.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (cb2Hind.isChecked()){

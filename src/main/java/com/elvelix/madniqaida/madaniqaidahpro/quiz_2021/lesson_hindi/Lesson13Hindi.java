@@ -771,10 +771,7 @@ public class Lesson13Hindi extends AppCompatActivity {
             }
         }
 
-        String newAudio;
-
-        Object object = view.getTag();
-        newAudio = String.valueOf(object);
+        String newAudio = String.valueOf(view.getTag());
 
         // The tag must parse as a non-negative index into raws. For example, tag "12" plays
         // raws[12], which is m013. Indexes of 154 or more show a toast and play nothing.
@@ -820,8 +817,7 @@ public class Lesson13Hindi extends AppCompatActivity {
      * Shows a placeholder toast and stops continuous playback.
      */
     public void openQuiz(View view) {
-        final Toast toast = Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT);
-        toast.show();
+        Toast.makeText(context, "Coming Soon...", Toast.LENGTH_SHORT).show();
 
         if (mainMedia != null) {
             if (mainMedia.isPlaying()) {
@@ -2437,7 +2433,7 @@ public class Lesson13Hindi extends AppCompatActivity {
      * blank line. For example, "Name.....Ali" followed by "\n".
      */
     public void sendWhatsappMsgMQ() {
-        String name = tv1.getText().toString()+"....."+edit1.getText().toString()+"\n"+        tv2.getText().toString()+"....."+edit2.getText().toString()+"\n"
+        String text = tv1.getText().toString()+"....."+edit1.getText().toString()+"\n"+        tv2.getText().toString()+"....."+edit2.getText().toString()+"\n"
                 +  tv3.getText().toString()+"....."+edit3.getText().toString()+"\n" +
                 tv4.getText().toString()+"....."+edit4.getText().toString()+"\n" +
                 tv5.getText().toString()+"....."+edit5.getText().toString()+"\n" +
@@ -2448,7 +2444,6 @@ public class Lesson13Hindi extends AppCompatActivity {
                 tv10.getText().toString()+"....."+edit10.getText().toString()+""+
                 "\n\n*Madani Qaidah Pro*";
         String phoneNumber="+92000 0000002";
-        String text = name;
         // Removes the plus sign and spaces so the number can be used in a jid. For example, "+12
         // 345 678" becomes "12345678".
         String toNumber = phoneNumber.replace("+", "").replace(" ", "");

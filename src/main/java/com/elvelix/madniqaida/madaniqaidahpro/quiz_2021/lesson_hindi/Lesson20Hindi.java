@@ -886,10 +886,9 @@ public class Lesson20Hindi extends AppCompatActivity {
         final String tag = String.valueOf(view.getTag());
 
         //make sure song exists
-        int temp = Integer.valueOf(tag);
         // The tag must be a whole number below raws.length. For example, tag "15" is rejected
         // because raws has indexes 0 to 14. A tag that is not numeric makes Integer.valueOf throw.
-        if (temp >= raws.length){
+        if (Integer.valueOf(tag) >= raws.length){
             Toast.makeText(context, "Audio not exist", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1657,9 +1656,8 @@ public class Lesson20Hindi extends AppCompatActivity {
                 }
             }
         });
-        final CompoundButton.OnCheckedChangeListener cb2Holder;
         CompoundButton.OnCheckedChangeListener cb2Listener;
-        cb2Listener = cb2Holder = new CompoundButton.OnCheckedChangeListener() {
+        cb2Listener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (cb2Hind.isChecked()) {

@@ -1734,11 +1734,10 @@ public class Lesson5Hindi extends AppCompatActivity {
         edit8 = dialog.findViewById(R.id.et8);
         edit9 = dialog.findViewById(R.id.et9);
         edit10 = dialog.findViewById(R.id.et10);
-        Button whatsappBtn = dialog.findViewById(R.id.shareWhatsapp);
+        final Button shareWhatsapp = dialog.findViewById(R.id.shareWhatsapp);
         Button cancel = dialog.findViewById(R.id.cancel);
 
 
-        final Button shareWhatsapp = whatsappBtn;
         // Sending stays disabled until the terms box is checked.
         shareWhatsapp.setEnabled(false);
         cb1AgreeTerms.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

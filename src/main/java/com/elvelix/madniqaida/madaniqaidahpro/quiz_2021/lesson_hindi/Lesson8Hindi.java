@@ -563,9 +563,7 @@ public class Lesson8Hindi extends AppCompatActivity {
                     }
                 });
 
-                // The last button's listener is held in a local before it is attached. It behaves
-                // exactly like the other 23 buttons.
-                View.OnClickListener okButtonTempRef =(new View.OnClickListener() {
+                btn24hind.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         openWhatsApp();
@@ -573,8 +571,6 @@ public class Lesson8Hindi extends AppCompatActivity {
                         dialog.dismiss();
                     }
                 });
-
-                btn24hind.setOnClickListener(okButtonTempRef);
 
                 // Any continuous playback is stopped before the course dialog opens.
                 if(mainMedia != null){

@@ -456,8 +456,7 @@ public class Lesson4ur extends AppCompatActivity {
 
         });
         // set Night Mode
-        boolean temp = getDialogStatus();
-        if (temp) {
+        if (getDialogStatus()) {
             getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
             getDelegate().setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);

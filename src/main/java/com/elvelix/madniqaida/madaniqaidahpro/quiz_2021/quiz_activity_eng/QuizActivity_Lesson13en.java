@@ -115,10 +115,9 @@ public class QuizActivity_Lesson13en extends AppCompatActivity {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
-                // Elapsed whole seconds. With 12 400 ms left, 12 400 / 1000 = 12, so the fraction
-                // is 30 - 12 = 18 and the progress is 18 * 3 = 54.
-                int fraction = (numberOfSeconds - (int) (millisUntilFinished / 1000));
-                int progress = (fraction) * factor;
+                // Elapsed whole seconds. With 12 400 ms left, 12 400 / 1000 = 12, so 30 - 12 = 18
+                // seconds have elapsed and the progress is 18 * 3 = 54.
+                int progress = (numberOfSeconds - (int) (millisUntilFinished / 1000)) * factor;
                 quizQuestionProgress.setProgress(progress);
 
             }

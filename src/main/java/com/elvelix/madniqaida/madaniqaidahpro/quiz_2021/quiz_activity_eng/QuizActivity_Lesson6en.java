@@ -66,8 +66,7 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
         this.nextBtn = (TextView) findViewById(R.id.nextBtn);
         this.quizBtn = (TextView) findViewById(R.id.quizBtn);
         getSupportActionBar().hide();
-        ArrayList<Question> arrayList = new ArrayList<>();
-        this.questions = arrayList;
+        this.questions = new ArrayList<>();
 
         // Each Question takes the question text, four options and then the answer text, which
         // repeats one of the options verbatim.
@@ -142,9 +141,8 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
     }
 
     void setNextQuestion() {
-        CountDownTimer countDownTimer = this.timer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.timer != null) {
+            this.timer.cancel();
         }
         // The restart happens before the bounds check. On the last pass the branch below cancels
         // it again right away.
@@ -170,9 +168,8 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
         // over from here.
         this.nextBtn.setText("Result");
         showComplete(this);
-        CountDownTimer countDownTimer2 = this.timer;
-        if (countDownTimer2 != null) {
-            countDownTimer2.cancel();
+        if (this.timer != null) {
+            this.timer.cancel();
         }
     }
 
@@ -228,11 +225,10 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
                     return;
                 }
                 showComplete(this);
-                CountDownTimer countDownTimer = this.timer;
-                if (countDownTimer != null) {
-                    countDownTimer.cancel();
+                if (this.timer != null) {
+                    this.timer.cancel();
                 }
-                Toast.makeText(this, "Quiz Finished.", 0).show();
+                Toast.makeText(this, "Quiz Finished.", Toast.LENGTH_SHORT).show();
                 return;
             case R.id.option_1:
             case R.id.option_2:
@@ -243,9 +239,8 @@ public class QuizActivity_Lesson6en extends AppCompatActivity {
                     return;
                 }
                 // Cancel before scoring so onFinish cannot also count this question as missed.
-                CountDownTimer countDownTimer2 = this.timer;
-                if (countDownTimer2 != null) {
-                    countDownTimer2.cancel();
+                if (this.timer != null) {
+                    this.timer.cancel();
                 }
                 checkAnswer((TextView) view);
                 // Next is only enabled after an answer has been scored.
