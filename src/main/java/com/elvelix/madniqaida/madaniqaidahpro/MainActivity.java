@@ -508,7 +508,7 @@ public class MainActivity extends AppCompatActivity {
         // buffering spinner.
         video.setOnInfoListener(new MediaPlayer.OnInfoListener() {
             @Override
-            public boolean onInfo(MediaPlayer mediaPlayer, int what, int i1) {
+            public boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
                 if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START) {
                     bufferProgress.setVisibility(View.VISIBLE);
                 } else if (what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {

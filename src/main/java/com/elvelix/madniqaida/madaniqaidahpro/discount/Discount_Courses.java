@@ -358,8 +358,8 @@ public class Discount_Courses extends AppCompatActivity {
                 durationUrdu = etCourseDurationUrdu.getText().toString().trim();
                 classTime = etClassTimeEng.getText().toString().trim();
                 classTimeUrdu = etClassTimeUrdu.getText().toString().trim();
-                joinedStudent = etNewJoined.getText().toString().trim();
-                newStudent = etTotalJoined.getText().toString().trim();
+                newStudent = etNewJoined.getText().toString().trim();
+                joinedStudent = etTotalJoined.getText().toString().trim();
 
                 // The checks run in field order and stop at the first empty value. Only one field
                 // is marked and shaken per tap, and nothing is written until all eleven hold text.
@@ -418,14 +418,14 @@ public class Discount_Courses extends AppCompatActivity {
                     etClassTimeUrdu.setError("This fields can't be blank");
                     return;
                 }
-                if (TextUtils.isEmpty(joinedStudent)) {
+                if (TextUtils.isEmpty(newStudent)) {
                     etNewJoined.startAnimation(shakeError());
                     mediaPlayer3.start();
                     etNewJoined.setError("This fields can't be blank");
                     return;
                 }
 
-                if (TextUtils.isEmpty(newStudent)) {
+                if (TextUtils.isEmpty(joinedStudent)) {
                     etTotalJoined.startAnimation(shakeError());
                     mediaPlayer3.start();
                     etTotalJoined.setError("This fields can't be blank");
@@ -447,7 +447,7 @@ public class Discount_Courses extends AppCompatActivity {
              "دورانیہ : " + durationUrdu,
              "Class Time : " + classTime,
              "کلاس ٹائم : " + classTimeUrdu,
-             joinedStudent, newStudent
+             newStudent, joinedStudent
      );
 
                 databaseReference.child(id).setValue(discounts);

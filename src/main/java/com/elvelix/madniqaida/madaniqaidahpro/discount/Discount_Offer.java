@@ -154,7 +154,7 @@ public class Discount_Offer extends AppCompatActivity {
             }
 
             @Override
-            protected void onBindViewHolder(BlogViewHolder holder, int i, Discounts model) {
+            protected void onBindViewHolder(BlogViewHolder holder, int position, Discounts model) {
                 // setDetails writes tv1New and tvJoined from the model. The count listeners below
                 // overwrite these whenever their data arrives.
                 holder.setDetails(model.getCourseId(), model.getDiscount(), model.getOfferClosed(), model.getPromoCode(), model.getCourseNameEng(), model.getCourseNameUrdu(), model.getCourseDurationEng(), model.getCourseDurationUrdu(), model.getClassTimeEng(), model.getClassTimeUrdu(), model.getNewStudent(), model.getJoinedStudent());

@@ -171,13 +171,13 @@ public class Discount_Offer_ItemClick extends AppCompatActivity {
         }
 
         /**
-         * The userName parameter receives the date value and fills the date view.
+         * The date fills the date view; clickId is not displayed.
          */
-        public void setDetails(String clickId, String userName) {
+        public void setDetails(String clickId, String date) {
 
 
-            TextView tvOfferNo = itemView.findViewById(R.id.tvDate);
-            tvOfferNo.setText(userName);
+            TextView tvDate = itemView.findViewById(R.id.tvDate);
+            tvDate.setText(date);
         }
     }
 }

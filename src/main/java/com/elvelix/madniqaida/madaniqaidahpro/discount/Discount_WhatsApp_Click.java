@@ -164,10 +164,10 @@ public class Discount_WhatsApp_Click extends AppCompatActivity {
          * The third argument carries the date, shown in tvDate; name goes to tvDiscountOffer;
          * clickId is not displayed.
          */
-        public void setDetails(String clickId,String name, String userName) {
+        public void setDetails(String clickId,String name, String date) {
 
-            TextView tvOfferNo = itemView.findViewById(R.id.tvDate);
-            tvOfferNo.setText(userName);
+            TextView tvDate = itemView.findViewById(R.id.tvDate);
+            tvDate.setText(date);
             TextView tvOffer = itemView.findViewById(R.id.tvDiscountOffer);
             tvOffer.setText(name);
         }

@@ -243,13 +243,13 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
          * KidsId is accepted but not shown. Only the other five values reach the row's TextViews.
          */
         public void setDetails(String KidsId, String AdType, String Age, String Gender, String lang, String Online) {
-            TextView myTeacherId = itemView.findViewById(R.id.tvAdVocancyType);
+            TextView tvAdVocancyType = itemView.findViewById(R.id.tvAdVocancyType);
             TextView Experience = itemView.findViewById(R.id.tvExperience);
             TextView gender = itemView.findViewById(R.id.tvGender);
             TextView statusOnline = itemView.findViewById(R.id.tvStatusOnline);
             TextView language = itemView.findViewById(R.id.tvLang);
 
-            myTeacherId.setText(AdType);
+            tvAdVocancyType.setText(AdType);
             Experience.setText(Age);
             gender.setText(Gender);
             statusOnline.setText(Online);
@@ -337,7 +337,7 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
        In this we are update our registration which is
        Submit by user and also use for delete */
 
-    private void showUpdatedialog(String KidsId, String Price, String Contact) {
+    private void showUpdatedialog(String KidsId, String name, String Contact) {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
@@ -345,7 +345,7 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
         builder.setView(view);
         // The second argument is shown on the second title line and also fills the name field and
         // the warning message.
-        builder.setTitle("Updating Registration" + "\n" + Price);
+        builder.setTitle("Updating Registration" + "\n" + name);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.CustomDialog;
@@ -358,9 +358,9 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
         ImageButton whatsApp = view.findViewById(R.id.whatsApp);
         tvgetNumberUpdate = view.findViewById(R.id.tvgetNumber);
         editTextGetWarningMessageUpdate = view.findViewById(R.id.editTextgetWarningMessage);
-        editTextGetWarningMessageUpdate.setText("*(Your KIDS Department request has been received)* \n \n*Kids Name :*\n" + Price + " \n" + "   *Please Confirm and send your kids performance video clip \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*");
+        editTextGetWarningMessageUpdate.setText("*(Your KIDS Department request has been received)* \n \n*Kids Name :*\n" + name + " \n" + "   *Please Confirm and send your kids performance video clip \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u06c1*");
 
-        etTName.setText(Price);
+        etTName.setText(name);
         tvgetNumberUpdate.setText(Contact);
 
         final TextView update = view.findViewById(R.id.update);
@@ -449,7 +449,7 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
     }
 
     //To update the registration item
-    private boolean registerUpdate(String emojiName) {
+    private boolean registerUpdate(String KidsId) {
         // Each spinner must have a selected item. getSelectedItem returns null on an empty
         // spinner, and toString would then throw.
         String spinnerRecieve = spinnerReceived.getSelectedItem().toString();
@@ -466,7 +466,7 @@ public class Teacher_Dep_Ads_For_Admin extends AppCompatActivity {
 
         // updateChildren writes only these five keys. All other fields of the ad, such as its type
         // or age, stay as they were.
-        databaseReference.child(emojiName).updateChildren(courseOrderinfo);
+        databaseReference.child(KidsId).updateChildren(courseOrderinfo);
         Toast.makeText(Teacher_Dep_Ads_For_Admin.this, "Registration Updated Successfully", Toast.LENGTH_LONG).show();
 
         // This is always true, so the update dialog always closes after an update tap.

@@ -100,12 +100,12 @@ public class Teaching_Dep_Room extends AppCompatActivity {
             expType.setText(adType);
             TextView experi = itemView.findViewById(R.id.tvExperience);
             experi.setText(age);
-            TextView value = itemView.findViewById(R.id.tvGender);
-            value.setText(gender);
+            TextView tvGender = itemView.findViewById(R.id.tvGender);
+            tvGender.setText(gender);
 
 
-            TextView type = itemView.findViewById(R.id.tvStatusOnline);
-            type.setText(status);
+            TextView tvStatusOnline = itemView.findViewById(R.id.tvStatusOnline);
+            tvStatusOnline.setText(status);
 
             TextView lang = itemView.findViewById(R.id.tvLang);
             lang.setText(language);

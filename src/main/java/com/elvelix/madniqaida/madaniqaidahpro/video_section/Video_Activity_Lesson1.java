@@ -269,8 +269,8 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
         public void setDetails(String courseId, String courseNameEng, String courseNameUrdu, String courseDurationEng,
                                String courseDurationUrdu, String classTimeEng,String classTimeUrdu,String newStudent,String joinedStudent) {
 
-            TextView tvCourseIdEng = (TextView)itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
-            tvCourseIdEng.setText(courseNameEng);
+            TextView tvCourseNameEng = (TextView)itemView.findViewById(R.id.tvTitleMadaniQaidahEng);
+            tvCourseNameEng.setText(courseNameEng);
 
             TextView tvCourseNameUrdu=(TextView)itemView.findViewById(R.id.tvTitleMadaniQaidahUrdu);
             tvCourseNameUrdu.setText(courseNameUrdu);
@@ -349,9 +349,9 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
             Intent sendIntent = new Intent("android.intent.action.MAIN");
             sendIntent.putExtra("jid", smsNumber + "@s.whatsapp.net"); //phone number without "+" prefix
 
-            String s1 = "*Salam* \n*Mujhe online course krna ha\n\n*From Sample Academy*\n  جزاک اللّٰہ خیرا";
+            String text = "*Salam* \n*Mujhe online course krna ha\n\n*From Sample Academy*\n  جزاک اللّٰہ خیرا";
 
-            sendIntent.putExtra(Intent.EXTRA_TEXT, s1);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, text);
             // This replaces the MAIN action set above. What is sent is ACTION_SEND, limited by
             // setPackage to WhatsApp.
             sendIntent.setAction(Intent.ACTION_SEND);

@@ -336,14 +336,14 @@ public class KIDS_Dep_Room_For_Admin extends AppCompatActivity {
     private void openWhatsApp(String whatsAppId,String message){
 
         String smsNumber = "920000000000";
-        String enterNumber="Salam! \n I want to demo class \n"+message+"\n\n\n *From Sample Academy Programs \n \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u0651\u0670\u06c1 \u062e\u06cc\u0631\u0627";
+        String demoMessage="Salam! \n I want to demo class \n"+message+"\n\n\n *From Sample Academy Programs \n \u062c\u0632\u0627\u06a9 \u0627\u0644\u0644\u0651\u0670\u06c1 \u062e\u06cc\u0631\u0627";
         if (whatsappInstalledOrNot("com.whatsapp")) {
 
             // The MAIN action is replaced by ACTION_SEND a few lines below. The "jid" extra names
             // the target chat as the number followed by the WhatsApp domain.
             Intent sendIntent = new Intent("android.intent.action.MAIN");
             sendIntent.putExtra("jid", smsNumber +"@s.whatsapp.net");
-            sendIntent.putExtra(Intent.EXTRA_TEXT, enterNumber);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, demoMessage);
             sendIntent.setAction(Intent.ACTION_SEND);
             // Pinning the package makes the share go straight to WhatsApp without a chooser.
             sendIntent.setPackage("com.whatsapp");

@@ -1007,8 +1007,8 @@ public class Lesson19Hindi extends AppCompatActivity {
                                                         // startPlaying2() create a fresh player next time.
                                                         mainMedia = null;
                                                         isPlaying = false;
-                                                        LinearLayout line19Kalimaat = (LinearLayout) findViewById(R.id.line6Kalmat);
-                                                        line19Kalimaat.setVisibility(View.VISIBLE);
+                                                        LinearLayout line6Kalimaat = (LinearLayout) findViewById(R.id.line6Kalmat);
+                                                        line6Kalimaat.setVisibility(View.VISIBLE);
 
                                                     }
                                                 });

@@ -1856,7 +1856,7 @@ public class Lesson9Hindi extends AppCompatActivity {
 
 
       final Button shareWhatsApp = (Button) dialog.findViewById(R.id.shareWhatsapp);
-      final Button emailBtn = (Button) dialog.findViewById(R.id.cancel);
+      final Button btnCancel = (Button) dialog.findViewById(R.id.cancel);
 
       // The share button is enabled only while the terms box is ticked.
       shareWhatsApp.setEnabled(false);
@@ -2154,7 +2154,7 @@ public class Lesson9Hindi extends AppCompatActivity {
          }
       });
 
-      emailBtn.setOnClickListener(new View.OnClickListener() {
+      btnCancel.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             dialog.dismiss();

@@ -187,8 +187,8 @@ public class Lesson17ur extends AppCompatActivity {
         });
 
         onLDMN.setShadowLayer(15, 0f, 0f, Color.RED);
-        Typeface ndmfce = Typeface.createFromAsset(getAssets(), "alvi_nastaleeq_regular.ttf");
-        onLDMN.setTypeface(ndmfce);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "alvi_nastaleeq_regular.ttf");
+        onLDMN.setTypeface(typeface);
 
         TextView tvSalatSalam = findViewById(R.id.salat_salam);
         TextView tvTqH = findViewById(R.id.lesson_name_no1);

@@ -2587,7 +2587,7 @@ public class Lesson19ur extends AppCompatActivity {
 
         // Builds one line per field as "label.....value", separated by newlines, followed by a
         // blank line and a bold signature. Empty values still produce their line.
-        String steps3 =
+        String message =
                 tv1.getText().toString() + "....." + edit1.getText().toString() + "\n" +
                         tv2.getText().toString() + "....." + edit2.getText().toString() + "\n" +
                         tv3.getText().toString() + "....." + edit3.getText().toString() + "\n" +
@@ -2607,7 +2607,7 @@ public class Lesson19ur extends AppCompatActivity {
 
         Intent sendIntent = new Intent(Intent.ACTION_MAIN);
         sendIntent.putExtra("jid", number + "@s.whatsapp.net");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, steps3);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, message);
         // The action is switched to SEND after the extras are added. The jid extra is carried
         // along with the text.
         sendIntent.setAction(Intent.ACTION_SEND);

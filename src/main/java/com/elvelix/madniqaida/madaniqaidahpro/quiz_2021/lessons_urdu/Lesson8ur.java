@@ -2157,10 +2157,10 @@ public class Lesson8ur extends AppCompatActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence network, int start, int before, int count) {
+            public void onTextChanged(CharSequence name, int start, int before, int count) {
 
                 // trim makes whitespace-only input count as empty.
-                if (network.toString().trim().length() == 0) {
+                if (name.toString().trim().length() == 0) {
                     cb1AgreeTerms.setEnabled(false);
                     edit1.setError("یہ خانہ خالی مت چھوڑیں!");
 

@@ -144,9 +144,9 @@ public class QuizActivity_Lesson11ur extends AppCompatActivity {
             public void onTick(long millisUntilFinished) {
                 // Seconds left, rounded down: 29999 ms shows as 29.
                 tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
-                int timerInSeconds = (int) (millisUntilFinished );
+                int timerInMillis = (int) (millisUntilFinished );
                 // Elapsed whole seconds times factor, e.g. 12000 ms left gives (30 - 12) * 3 = 54.
-                int progress = (numberOfSeconds - (timerInSeconds / 1000)) * factor;
+                int progress = (numberOfSeconds - (timerInMillis / 1000)) * factor;
                 quizQuestionProgress.setProgress(progress);
             }
 

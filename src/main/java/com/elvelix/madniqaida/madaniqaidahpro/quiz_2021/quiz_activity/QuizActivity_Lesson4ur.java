@@ -144,9 +144,9 @@ public class QuizActivity_Lesson4ur extends AppCompatActivity {
     void resetTimer() {
         timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             @Override
-            public void onTick(long l) {
-                tvTimer.setText(String.valueOf(l / 1000));
-                int time = (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
+                int time = (int) (millisUntilFinished / 1000);
                 // factor is integer division, 100 / 30 = 3, so the bar grows 3 points a second. At
                 // 12 seconds left it shows (30 - 12) * 3 = 54, and it reaches at most 90 rather
                 // than 100.

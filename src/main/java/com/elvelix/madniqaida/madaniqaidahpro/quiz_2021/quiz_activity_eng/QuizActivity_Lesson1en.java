@@ -123,14 +123,14 @@ public class QuizActivity_Lesson1en extends AppCompatActivity {
         // restarted for every question.
         timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // This shows whole seconds remaining, rounded down. For example, 24500 ms left
                 // shows as "24".
-                tvTimer.setText(String.valueOf(l / 1000));
-                // The cast applies to l before the division. This is harmless because l is at most
-                // 30000, which fits an int. With 24500 ms left, secondPassed is 30 - 24 = 6, so
-                // the progress is 6 * 3 = 18.
-                int secondPassed = numberOfSeconds - (int) l / 1000;
+                tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
+                // The cast applies to millisUntilFinished before the division. This is harmless
+                // because millisUntilFinished is at most 30000, which fits an int. With 24500 ms
+                // left, secondPassed is 30 - 24 = 6, so the progress is 6 * 3 = 18.
+                int secondPassed = numberOfSeconds - (int) millisUntilFinished / 1000;
                 int progressPercentage = secondPassed * factor;
                 quizQuestionProgress.setProgress(progressPercentage);
             }

@@ -232,8 +232,8 @@ public class QuizActivity_Lesson22Namazen extends AppCompatActivity {
                 tvTimer.setText(String.valueOf(millisUntilFinished / 1000));
                 // Elapsed whole seconds. With 12,400 ms left this is 30 - 12 = 18, and the
                 // progress becomes 18 * 3 = 54.
-                int percent = numberOfSeconds - (int) (millisUntilFinished / 1000);
-                quizQuestionProgress.setProgress(percent * factor);
+                int elapsedSeconds = numberOfSeconds - (int) (millisUntilFinished / 1000);
+                quizQuestionProgress.setProgress(elapsedSeconds * factor);
             }
 
             @Override

@@ -130,12 +130,12 @@ public class QuizActivity_Lesson2en extends AppCompatActivity
     void resetTimer(){
         timer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
             @Override
-            public void onTick(long l) {
-                tvTimer.setText(String.valueOf(l/1000));
+            public void onTick(long millisUntilFinished) {
+                tvTimer.setText(String.valueOf(millisUntilFinished/1000));
 
                 // factor is integer division, so 100 / 30 gives 3. At 12 seconds left the bar
                 // shows (30 - 12) * 3 = 54, and it never passes 90 while ticking.
-                int progress = (int) (numberOfSeconds - l/1000) * factor;
+                int progress = (int) (numberOfSeconds - millisUntilFinished/1000) * factor;
                 quizQuestionProgress.setProgress(progress);
             }
 
