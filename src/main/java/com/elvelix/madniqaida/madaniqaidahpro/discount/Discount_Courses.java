@@ -99,7 +99,7 @@ public class Discount_Courses extends AppCompatActivity {
         mLayoutManager.setStackFromEnd(true);
         mBloglist.setLayoutManager(mLayoutManager);
         // The adapter is only built in onStart, so this sets whatever the field holds now. The
-        // list shows data once line 531 sets the adapter built there.
+        // list shows data once onStart sets the adapter built there.
         mBloglist.setAdapter(firebaseRecyclerAdapter);
         blogList = new ArrayList<Discounts>();
         // keepSynced keeps a local copy of this node up to date, so the list and count can show
@@ -272,7 +272,7 @@ public class Discount_Courses extends AppCompatActivity {
             public void onClick(View view) {
                 dialog.dismiss();
                 // Cancel closes the dialog and also finishes the activity. Dismissing by a touch
-                // outside (allowed at line 219) only closes the dialog.
+                // outside (allowed by setCanceledOnTouchOutside above) only closes the dialog.
                 finish();
             }
         });

@@ -125,9 +125,9 @@ public class QuizTest {
         assertTrue(quiz.isFinishing());
     }
 
-    /** The mended answers: each question's answer is one of its options, and the right one. */
+    /** Each question's answer is one of its options, and the right one. */
     @Test
-    public void mendedAnswersScoreTheRightOption() {
+    public void answersScoreTheRightOption() {
         QuizActivity_Lesson1en en1 = Robolectric.buildActivity(QuizActivity_Lesson1en.class).setup().get();
         option(en1, "Mufridaat Letters").performClick();
         assertEquals(R.drawable.option_right,
