@@ -304,7 +304,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
 
             // This polls as fast as it can on a worker thread. Positions are published only while
             // isPlaying is true, so after onStop or a pause no updates are sent. The loop keeps
-            // running while the bar reads 100 or less.
+            // running while the bar reads 100 or less, until the activity is destroyed.
             do{
                 if(isPlaying){
                     // Position is truncated to whole seconds, the same unit as duration, so the
@@ -313,7 +313,7 @@ public class Video_Activity_Lesson1 extends AppCompatActivity {
                     publishProgress(current);
 
                 }
-            }while(currentProgress.getProgress()<=100);
+            }while(currentProgress.getProgress()<=100 && !isDestroyed());
             return null;
 
         }

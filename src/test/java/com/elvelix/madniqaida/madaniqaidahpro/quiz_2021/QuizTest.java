@@ -21,6 +21,7 @@ import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivi
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson18ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson21ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson2ur;
+import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity.QuizActivity_Lesson7ur;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson11en;
 import com.elvelix.madniqaida.madaniqaidahpro.quiz_2021.quiz_activity_eng.QuizActivity_Lesson1en;
 
@@ -174,6 +175,12 @@ public class QuizTest {
         TextView literal = option(ur21, "لوٹانا");
         literal.performClick();
         assertEquals(R.drawable.option_right, backgroundResource(literal));
+
+        // Lesson 7's second question asks for the shape that its options name
+        QuizActivity_Lesson7ur ur7 = Robolectric.buildActivity(QuizActivity_Lesson7ur.class).setup().get();
+        option(ur7, "حروفِ مدہ").performClick();
+        ur7.findViewById(R.id.nextBtn).performClick();
+        assertEquals("جزم کی شکل کیسی ہوتی ہے؟", textOf(ur7, R.id.question));
     }
 
     @Test

@@ -24,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,7 +35,7 @@ public class Video_Activity_Lesson1Test {
 
     @Before
     public void holdProgressTask() {
-        // the progress task polls without end: it is not run here
+        // the progress task polls until the screen is destroyed: it is not run here
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
     }
 
@@ -57,6 +59,21 @@ public class Video_Activity_Lesson1Test {
         playBtn.performClick();
         assertTrue(video.isPlaying());
         assertEquals(R.drawable.ic_pause, imageResource(playBtn));
+    }
+
+    @Test
+    public void theProgressTaskEndsWhenTheScreenIsClosed() throws InterruptedException {
+        Runnable[] task = new Runnable[1];
+        ShadowPausedAsyncTask.overrideExecutor(runnable -> task[0] = runnable);
+        ActivityController<Video_Activity_Lesson1> screen =
+                Robolectric.buildActivity(Video_Activity_Lesson1.class).setup();
+        screen.get().findViewById(R.id.playBtn).performClick(); // paused: nothing is published
+        Thread progress = new Thread(task[0]);
+        progress.setDaemon(true);
+        progress.start();
+        screen.pause().stop().destroy();
+        progress.join(5000);
+        assertFalse(progress.isAlive());
     }
 
     @Test

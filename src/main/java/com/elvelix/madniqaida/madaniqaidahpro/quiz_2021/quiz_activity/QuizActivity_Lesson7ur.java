@@ -85,7 +85,7 @@ public class QuizActivity_Lesson7ur extends AppCompatActivity {
                 "حروفِ مدہ",
                 "حروفِ مفردات",
                 "حروفِ مدہ"));
-        questions.add(new Question("سبق نمبر 7 کا نام بتائیں؟",
+        questions.add(new Question("جزم کی شکل کیسی ہوتی ہے؟",
                 "گول",
                 "دال نما",
                 "تکون جیسی",

@@ -30,6 +30,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -54,9 +55,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,6 +158,27 @@ public class LessonHindiTest {
         letClipsPlay(3);
         assertTrue("stopped on clip 2", tinted(taggedView(lesson, 1), PLAYING));
         assertFalse(tinted(taggedView(lesson, 2), PLAYING));
+    }
+
+    @Test
+    public void aStoppedRunPlaysAgainAndASecondRowTapStopsTheRow() {
+        List<MediaPlayer> made = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(player));
+        Lesson11Hindi lesson = startActivity(Lesson11Hindi.class);
+        ImageView play = playPause(lesson);
+        play.performClick();
+        play.performClick();
+        int before = made.size();
+        play.performClick(); // a stopped player cannot start again without prepare()
+        assertEquals(before + 1, made.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(made.get(before)).getState());
+        play.performClick();
+
+        TextView r2 = lesson.findViewById(R.id.r2);
+        r2.performClick();
+        MediaPlayer row = made.get(made.size() - 1);
+        r2.performClick();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(row).getState());
     }
 
     @Test
